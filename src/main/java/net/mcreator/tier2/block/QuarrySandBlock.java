@@ -1,0 +1,64 @@
+package net.mcreator.tier2.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.mcreator.tier2.itemgroup.Tier2StructureTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Tier2ModElements.ModElement.Tag
+public class QuarrySandBlock extends Tier2ModElements.ModElement {
+	/**
+	 * Stays null unless the block registers under exactly this id.
+	 */
+	@ObjectHolder("tier2:quarrysand")
+	public static final Block block = null;
+
+	public QuarrySandBlock(Tier2ModElements instance) {
+
+		super(instance, 573);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Lazily reads block, which is only valid after the block has been registered.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(Tier2StructureTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(
+					Block.Properties.func_200945_a(Material.field_151595_p)
+							 		.func_200947_a(SoundType.field_185855_h)
+					                .func_200948_a(-1.0f, 3600000.0f)
+					                .func_200951_a(0)
+
+			);
+			setRegistryName("quarrysand");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table drops win. An empty list falls back to a single block of this kind.
+			if(!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+	}
+}

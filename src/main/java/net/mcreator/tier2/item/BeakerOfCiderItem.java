@@ -1,0 +1,72 @@
+package net.mcreator.tier2.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.mcreator.tier2.itemgroup.Tier2ItemGroup;
+import net.mcreator.tier2.procedures.BeakerOfCiderFoodEatenProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Shares its procedure with BeakerOfBlueberryWineItem, so changing it changes both drinks.
+ */
+@Tier2ModElements.ModElement.Tag
+public class BeakerOfCiderItem extends Tier2ModElements.ModElement {
+	/**
+	 * Filled in only while "beakerofcider" below matches this path.
+	 */
+	@ObjectHolder("tier2:beakerofcider")
+	public static final Item block = null;
+	public BeakerOfCiderItem(Tier2ModElements instance) {
+		super(instance, 620);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(()->new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(Tier2ItemGroup.tab).func_200917_a(64)
+					.func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("beakerofcider");
+		}
+
+		/**
+		 * Fixed at 40 for every stack, the same as the blueberry wine.
+		 */
+		public int func_77626_a(ItemStack stack) {
+			return 40;
+		}
+
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.DRINK;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			// The procedure runs after the base call. The returned stack is the base result
+			// unchanged.
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			double x = entity.field_70165_t;
+			double y = entity.field_70163_u;
+			double z = entity.field_70161_v;
+			// The map holds only the entity; no world or position is given.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			BeakerOfCiderFoodEatenProcedure.executeProcedure($_dependencies);
+			return retval;
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package net.mcreator.tier2.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.mcreator.tier2.itemgroup.Tier2ItemGroup;
+import net.mcreator.tier2.procedures.HighlandBeefFoodEatenProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Tier2ModElements.ModElement.Tag
+public class HighlandBeefItem extends Tier2ModElements.ModElement {
+	/**
+	 * Forge injects this once "highlandbeef" is registered. Until then it stays null.
+	 */
+	@ObjectHolder("tier2:highlandbeef")
+	public static final Item block = null;
+
+	public HighlandBeefItem(Tier2ModElements instance) {
+		super(instance, 79);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Unlike both steaks, this class does not override func_77626_a, so it keeps Item's
+			// own value. Its food values are 2 and 0.3f.
+			super(new Item.Properties().func_200916_a(Tier2ItemGroup.tab).func_200917_a(16).func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.3f).func_221451_a().func_221453_d()));
+			setRegistryName("highlandbeef");
+		}
+
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			// super runs first and its stack is returned unchanged. The procedure sees only the
+			// entity, under the key "entity".
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			double x = entity.field_70165_t;
+			double y = entity.field_70163_u;
+			double z = entity.field_70161_v;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				HighlandBeefFoodEatenProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.tier2.item;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Same as RubyBattleAxeItem except the first tier value, 5105 instead of 4605, and a null group
+ * argument.
+ */
+@Tier2ModElements.ModElement.Tag
+public class RubyBattleAxeReinforcedItem extends Tier2ModElements.ModElement {
+	/**
+	 * Must match setRegistryName("rubybattleaxereinforced") with the tier2 namespace.
+	 */
+	@ObjectHolder("tier2:rubybattleaxereinforced")
+	public static final Item block = null;
+	public RubyBattleAxeReinforcedItem(Tier2ModElements instance) {
+		super(instance, 830);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 5105;
+			}
+
+			public float func_200928_b() {
+				return 18f;
+			}
+
+			public float func_200929_c() {
+				return 26f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 28;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+			}
+		}, 1, -3.3f, new Item.Properties().func_200916_a(null)) {
+		}.setRegistryName("rubybattleaxereinforced"));
+	}
+}

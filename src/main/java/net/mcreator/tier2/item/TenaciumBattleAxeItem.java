@@ -1,0 +1,55 @@
+package net.mcreator.tier2.item;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.mcreator.tier2.itemgroup.Tier2ItemGroup;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the tenacium battle axe. It differs from TenaciumAxeItem only in two tier values and
+ * in passing -3.3f instead of -3f to AxeItem.
+ */
+@Tier2ModElements.ModElement.Tag
+public class TenaciumBattleAxeItem extends Tier2ModElements.ModElement {
+	@ObjectHolder("tier2:tenaciumbattleaxe")
+	public static final Item block = null;
+
+	public TenaciumBattleAxeItem(Tier2ModElements instance) {
+		super(instance, 192);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(
+				() -> new AxeItem(new IItemTier() {
+					public int func_200926_a() {
+						return 8400;
+					}
+
+					public float func_200928_b() {
+						return 14f;
+					}
+
+					public float func_200929_c() {
+						return 21f;
+					}
+
+					public int func_200925_d() {
+						return 3;
+					}
+
+					public int func_200927_e() {
+						return 28;
+					}
+
+					public Ingredient func_200924_f() {
+						return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+					}
+				}, 1f, -3.3f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
+				}.setRegistryName("tenaciumbattleaxe"));
+	}
+}
