@@ -1,0 +1,32 @@
+package net.mcreator.tier2.item;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.mcreator.tier2.itemgroup.Tier2ItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A plain material: the repair ingredient of the Amethyst tools and armour.
+ */
+@Tier2ModElements.ModElement.Tag
+public class AmethystGemItem extends Tier2ModElements.ModElement {
+	@ObjectHolder("tier2:amethystgem")
+	public static final Item block = null;
+
+	public AmethystGemItem(Tier2ModElements instance) {
+		super(instance, 2004);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(Tier2ItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("amethystgem");
+		}
+	}
+}

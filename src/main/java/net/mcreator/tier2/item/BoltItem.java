@@ -1,0 +1,33 @@
+package net.mcreator.tier2.item;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.mcreator.tier2.itemgroup.Tier2ItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The ammunition of the mod's bows and crossbows: each shot takes one bolt, and a bolt that can be
+ * picked up gives this item back.
+ */
+@Tier2ModElements.ModElement.Tag
+public class BoltItem extends Tier2ModElements.ModElement {
+	@ObjectHolder("tier2:bolt")
+	public static final Item block = null;
+
+	public BoltItem(Tier2ModElements instance) {
+		super(instance, 2601);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(Tier2ItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("bolt");
+		}
+	}
+}

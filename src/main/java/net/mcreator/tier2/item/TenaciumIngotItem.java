@@ -1,0 +1,32 @@
+package net.mcreator.tier2.item;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.mcreator.tier2.itemgroup.Tier2ItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A plain material: the repair ingredient of the Tenacium tools and armour.
+ */
+@Tier2ModElements.ModElement.Tag
+public class TenaciumIngotItem extends Tier2ModElements.ModElement {
+	@ObjectHolder("tier2:tenaciumingot")
+	public static final Item block = null;
+
+	public TenaciumIngotItem(Tier2ModElements instance) {
+		super(instance, 2007);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(Tier2ItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("tenaciumingot");
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.tier2.procedures;
+
+import java.util.Map;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Runs when a paprika highland steak has been eaten.
+ */
+@Tier2ModElements.ModElement.Tag
+public class HighLandSteakPaprikaFoodEatenProcedure extends Tier2ModElements.ModElement {
+	public HighLandSteakPaprikaFoodEatenProcedure(Tier2ModElements instance) {
+		super(instance, 2418);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure HighLandSteakPaprikaFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The hot paprika adds fire resistance for 30 seconds (the same as the paprika turkey).
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 600, (int) 0, (false), (false)));
+	}
+}

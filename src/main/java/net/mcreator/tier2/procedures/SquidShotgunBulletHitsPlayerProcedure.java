@@ -1,0 +1,31 @@
+package net.mcreator.tier2.procedures;
+
+import java.util.Map;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * "Blinds Targets": any living entity struck by a shot of the squid shotgun is blinded for 3
+ * seconds.
+ */
+@Tier2ModElements.ModElement.Tag
+public class SquidShotgunBulletHitsPlayerProcedure extends Tier2ModElements.ModElement {
+	public SquidShotgunBulletHitsPlayerProcedure(Tier2ModElements instance) {
+		super(instance, 2618);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure SquidShotgunBulletHitsPlayer!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 0, (false), (false)));
+	}
+}

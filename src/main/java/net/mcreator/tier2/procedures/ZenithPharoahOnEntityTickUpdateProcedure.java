@@ -1,0 +1,63 @@
+package net.mcreator.tier2.procedures;
+
+import java.util.Map;
+
+import net.mcreator.tier2.Tier2ModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+/**
+ * Every tick of the Zenith Pharoah: with chance 1 in 200 (about every 10 seconds) it raises a
+ * zombie at its own position.
+ */
+@Tier2ModElements.ModElement.Tag
+public class ZenithPharoahOnEntityTickUpdateProcedure extends Tier2ModElements.ModElement {
+	public ZenithPharoahOnEntityTickUpdateProcedure(Tier2ModElements instance) {
+		super(instance, 2640);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure ZenithPharoahOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure ZenithPharoahOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure ZenithPharoahOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure ZenithPharoahOnEntityTickUpdate!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if (Math.random() < 0.005) {
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, world.func_201672_e());
+				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0F);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
+							(ILivingEntityData) null, (CompoundNBT) null);
+				world.func_217376_c(entityToSpawn);
+			}
+		}
+	}
+}

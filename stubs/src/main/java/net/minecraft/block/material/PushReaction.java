@@ -1,0 +1,6 @@
+// Stand-in for the game/loader so that tier2's code can run here; not the real thing.
+package net.minecraft.block.material;
+
+public enum PushReaction {
+	NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game/loader so that tier2's code can run here; not the real thing.
+package net.minecraft.enchantment;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Enchantment extends ForgeRegistryEntry<Enchantment> {
+}

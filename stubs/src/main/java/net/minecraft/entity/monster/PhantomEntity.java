@@ -1,0 +1,12 @@
+// Stand-in for the game/loader so that tier2's code can run here; not the real thing.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class PhantomEntity extends MobEntity {
+	public PhantomEntity(EntityType<? extends PhantomEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game/loader so that tier2's code can run here; not the real thing.
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game/loader so that tier2's code can run here; not the real thing.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final float additionalDifficulty;
+
+	public DifficultyInstance(float additionalDifficulty) {
+		this.additionalDifficulty = additionalDifficulty;
+	}
+
+	public float func_180168_b() {
+		return additionalDifficulty;
+	}
+}

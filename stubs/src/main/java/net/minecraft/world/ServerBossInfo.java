@@ -1,0 +1,31 @@
+// Stand-in for the game/loader so that tier2's code can run here; not the real thing.
+package net.minecraft.world;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.text.ITextComponent;
+
+/** A boss bar on the server with the players who see it. */
+public class ServerBossInfo extends BossInfo {
+	private final Set<ServerPlayerEntity> players = new LinkedHashSet<>();
+
+	public ServerBossInfo(ITextComponent name, Color color, Overlay overlay) {
+		super(name, color, overlay);
+	}
+
+	public void func_186760_a(ServerPlayerEntity player) {
+		players.add(player);
+	}
+
+	public void func_186761_b(ServerPlayerEntity player) {
+		players.remove(player);
+	}
+
+	public Collection<ServerPlayerEntity> func_186757_c() {
+		return Collections.unmodifiableCollection(players);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game/loader so that tier2's code can run here; not the real thing.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
