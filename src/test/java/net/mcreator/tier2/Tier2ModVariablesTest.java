@@ -8,15 +8,12 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
-import standin.Loader;
 
 class Tier2ModVariablesTest {
 	@Test
 	void valuesAreKeptPerWorldAndSurviveSaveAndLoad() throws Exception {
-		Loader.load();
-		MinecraftServer server = new MinecraftServer();
-		ServerWorld overworld = server.createWorld(DimensionType.field_223227_a_, new CompoundNBT());
-		ServerWorld nether = server.createWorld(DimensionType.field_223228_b_, new CompoundNBT());
+		ServerWorld overworld = Host.world();
+		ServerWorld nether = overworld.func_73046_m().createWorld(DimensionType.field_223228_b_, new CompoundNBT());
 		Tier2ModVariables.WorldVariables.get(overworld).EventsCounter = 3;
 		Tier2ModVariables.WorldVariables.get(overworld).TempleSSX = -40;
 		Tier2ModVariables.MapVariables.get(nether).EndDefeated = 1;

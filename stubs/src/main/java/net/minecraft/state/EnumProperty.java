@@ -31,6 +31,6 @@ public class EnumProperty<T extends Enum<T>> implements IProperty<T> {
 
 	@Override
 	public String toString() {
-		return name + values;
+		return name;
 	}
 }
