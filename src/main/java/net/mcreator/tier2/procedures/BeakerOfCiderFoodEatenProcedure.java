@@ -3,8 +3,10 @@ package net.mcreator.tier2.procedures;
 import java.util.Map;
 
 import net.mcreator.tier2.Tier2ModElements;
+import net.mcreator.tier2.item.TaigaExplorerItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
@@ -27,5 +29,10 @@ public class BeakerOfCiderFoodEatenProcedure extends Tier2ModElements.ModElement
 		// Cider and blueberry wine are alcoholic: the drinker is left tipsy (nausea) for 10 seconds.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 0, (false), (false)));
+		// "Drinking alcohol increases attack damage by 20%" is the tooltip of the Taiga Explorer
+		// helmet, which has no procedure of its own: a drinker wearing it also gets strength (the
+		// game's effect for more attack damage) for as long as the nausea lasts.
+		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == TaigaExplorerItem.helmet)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 200, (int) 0, (false), (false)));
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.monster.PhantomEntity;
-import net.minecraft.entity.monster.WitherSkeletonEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.server.MinecraftServer;
@@ -168,7 +167,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 								1);
 					for (int index3 = 0; index3 < 12; index3++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
-							Entity entityToSpawn = new WitherSkeletonEntity(EntityType.field_200722_aA, world.func_201672_e());
+							Entity entityToSpawn = new PhantomEntity(EntityType.field_203097_aH, world.func_201672_e());
 							entityToSpawn.func_70012_b((x), (y + 40), (z - 60), (float) world.func_201674_k().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof MobEntity)
 								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),

@@ -59,11 +59,11 @@ public class TempleOfSecretSandsNaturalSpawnOnStructureInstanceGeneratedProcedur
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// TempleSSX and TempleSSZ come from world.func_175694_M(), not from the x/z passed in.
-		// Each field is synced right after it is set, so two syncs go out.
-		Tier2ModVariables.WorldVariables.get(world).TempleSSX = world.func_175694_M().func_177958_n();
+		// TempleSSX and TempleSSZ keep the temple's x/z. Each field is synced right after it is
+		// set, so two syncs go out.
+		Tier2ModVariables.WorldVariables.get(world).TempleSSX = x;
 		Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		Tier2ModVariables.WorldVariables.get(world).TempleSSZ = world.func_175694_M().func_177952_p();
+		Tier2ModVariables.WorldVariables.get(world).TempleSSZ = z;
 		Tier2ModVariables.WorldVariables.get(world).syncData(world);
 		// The ServerWorld cast below is only reached when field_72995_K is false. This same guard
 		// wraps every placement.

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -83,6 +84,20 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
+	}
+
+	/**
+	 * Whether the item gets the block's drops: a block that names no tool needs none, else the item
+	 * must be that tool at the block's harvest level or above.
+	 */
+	public boolean func_150897_b(BlockState state) {
+		ToolType tool = state.func_177230_c().getHarvestTool(state);
+		return tool == null || standInToolTypes.getOrDefault(tool, -1) >= state.func_177230_c().getHarvestLevel(state);
+	}
+
+	/** How fast the item mines the block: 1 for a plain item. */
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		return 1f;
 	}
 
 	public void func_77622_d(ItemStack stack, World world, PlayerEntity player) {

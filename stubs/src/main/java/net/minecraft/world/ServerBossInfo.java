@@ -17,12 +17,15 @@ public class ServerBossInfo extends BossInfo {
 		super(name, color, overlay);
 	}
 
+	/** The player is shown the bar (kept in its {@link ServerPlayerEntity#standInBossBars}). */
 	public void func_186760_a(ServerPlayerEntity player) {
 		players.add(player);
+		player.standInBossBars.add(this);
 	}
 
 	public void func_186761_b(ServerPlayerEntity player) {
 		players.remove(player);
+		player.standInBossBars.remove(this);
 	}
 
 	public Collection<ServerPlayerEntity> func_186757_c() {

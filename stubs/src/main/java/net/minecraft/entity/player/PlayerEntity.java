@@ -31,6 +31,15 @@ public abstract class PlayerEntity extends LivingEntity {
 		this.name = name;
 	}
 
+	/** Each tick, every worn armour piece gets its armour tick. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		for (ItemStack stack : field_71071_by.field_70460_b)
+			if (!stack.func_190926_b())
+				stack.func_77973_b().onArmorTick(stack, field_70170_p, this);
+	}
+
 	public FoodStats func_71024_bL() {
 		return foodStats;
 	}
