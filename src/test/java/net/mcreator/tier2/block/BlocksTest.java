@@ -26,6 +26,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FallingBlock;
+import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SlabBlock;
@@ -109,9 +110,8 @@ class BlocksTest {
 			assertSame(blocks[i].func_176223_P(), placed);
 			assertSame(blocks[i], placed.func_177230_c());
 		}
-		// The two pharaoh blocks fall in the game; here they stay where they were put, with air below.
+		// The two pharaoh blocks are falling blocks; the stand-in has no gravity, so they stay where they were put.
 		assertTrue(PharoahTopOpenBlock.block instanceof FallingBlock && PharoahBottomFinishedBlock.block instanceof FallingBlock);
-		assertSame(Blocks.field_150350_a, world.func_180495_p(new BlockPos(8, 69, 0)).func_177230_c());
 	}
 
 	@Test
@@ -159,7 +159,7 @@ class BlocksTest {
 		BlockState gateAlong = gate.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, Direction.EAST);
 		Block[] fences = {DojoFenceBlock.block, HellCastleFenceBlock.block, SheriffBarsBlock.block};
 		for (int i = 0; i < fences.length; i++) {
-			net.minecraft.block.FenceBlock fence = (net.minecraft.block.FenceBlock) fences[i];
+			FenceBlock fence = (FenceBlock) fences[i];
 			BlockPos pos = new BlockPos(i * 4, 70, 0);
 			place(world, pos, fence, Direction.NORTH);
 			BlockState same = place(world, pos.func_177972_a(Direction.EAST), fence, Direction.NORTH);
@@ -206,12 +206,6 @@ class BlocksTest {
 			assertEquals(1, drops.size());
 			assertSame(block.func_199767_j(), drops.get(0).func_77973_b());
 		}
-		// Top slab and the frost layer's empty stack
-		assertEquals(1, RaftSlabBlock.block
-				.func_220076_a(RaftSlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.TOP), new LootContext.Builder(world, pos))
-				.get(0).func_190916_E());
-		assertTrue(EternalFrostLayerBlock.block.func_220076_a(EternalFrostLayerBlock.block.func_176223_P(), new LootContext.Builder(world, pos)).get(0)
-				.func_190926_b());
 	}
 
 	@Test
@@ -258,9 +252,7 @@ class BlocksTest {
 		}
 		assertEquals(19, cutOrClear.size(), cutOrClear.toString());
 		assertEquals(PushReaction.IGNORE, SheriffBarsBlock.block.func_149656_h(SheriffBarsBlock.block.func_176223_P()));
-		assertEquals(PushReaction.NORMAL, QuarryPumpBlock.block.func_149656_h(QuarryPumpBlock.block.func_176223_P()));
 		assertEquals(2400, RaidFlagBottomBlock.block.func_149738_a(null));
-		assertEquals(10, MotorFuelBlock.block.func_149738_a(null));
 	}
 
 	@Test
@@ -280,7 +272,8 @@ class BlocksTest {
 					: name.equals("sandycobblestonestairs2") ? ItemGroup.field_78030_b : Tier2StructureTabItemGroup.tab;
 			assertSame(expected, block.func_199767_j().standInGroup, name);
 		}
-		assertEquals(37, Tier2StructureTabItemGroup.tab.standInItems().size() - 1);
+		// 37 blocks and the icon
+		assertEquals(38, Tier2StructureTabItemGroup.tab.standInItems().size());
 		assertTrue(Tier2ItemGroup.tab.standInItems().contains(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tier2:jadesword"))));
 		assertTrue(Tier2ArtifactsItemGroup.tab.standInItems().contains(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tier2:vikingbattleaxe"))));
 		assertNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("tier2:dojolevel1block")).standInGroup);

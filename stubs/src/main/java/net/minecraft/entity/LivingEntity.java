@@ -36,6 +36,8 @@ public abstract class LivingEntity extends Entity {
 	public float field_70747_aH = 0.02f;
 	public float field_191988_bg, field_70702_br;
 	public float field_184618_aE, field_70721_aZ, field_184619_aG;
+	/** The last movement input given to {@link #func_213352_e(Vec3d)}, null before any. */
+	public Vec3d standInTravel;
 	/** The source of the damage that killed the entity, null while it lives. */
 	public DamageSource standInDeathCause;
 
@@ -79,7 +81,9 @@ public abstract class LivingEntity extends Entity {
 		func_70636_d();
 	}
 
+	/** Moves by the entity's own input: only {@link #func_213352_e(Vec3d)} runs, with its strafe and forward. */
 	public void func_70636_d() {
+		func_213352_e(new Vec3d(field_70702_br, 0, field_191988_bg));
 	}
 
 	@Override
@@ -120,8 +124,9 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	/** Movement from input; there is no physics here, so nothing moves. */
+	/** Movement from input; there is no physics here, so nothing moves: the input is kept in {@link #standInTravel}. */
 	public void func_213352_e(Vec3d direction) {
+		standInTravel = direction;
 	}
 
 	public void func_70659_e(float speed) {

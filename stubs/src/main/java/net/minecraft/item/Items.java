@@ -16,6 +16,9 @@ public class Items {
 	static {
 		// The item of a game block that the project takes as a stack (the redstone cannon's ammo).
 		ForgeRegistries.ITEMS.register(new BlockItem(Blocks.field_150451_bX, new Item.Properties()).setRegistryName("minecraft", "redstone_block"));
+		// The repair items of the cacti chestplate and the spectacles.
+		ForgeRegistries.ITEMS.register(new BlockItem(Blocks.field_150434_aF, new Item.Properties()).setRegistryName("minecraft", "cactus"));
+		ForgeRegistries.ITEMS.register(new BlockItem(Blocks.field_150359_w, new Item.Properties()).setRegistryName("minecraft", "glass"));
 	}
 
 	private static Item register(String name) {

@@ -5,7 +5,4 @@ public interface IAttribute {
 	String func_111108_a();
 
 	double func_111110_b();
-
-	/** The value kept within the attribute's range. */
-	double func_111109_a(double value);
 }

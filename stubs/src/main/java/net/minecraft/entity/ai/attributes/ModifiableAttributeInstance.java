@@ -1,7 +1,7 @@
 // Stand-in for the game/loader so that tier2's code can run here; not the real thing.
 package net.minecraft.entity.ai.attributes;
 
-/** A base value; there are no modifiers here, so the value is the base kept within range. */
+/** A base value; there are no modifiers here, so the value is the base. */
 public class ModifiableAttributeInstance implements IAttributeInstance {
 	private final IAttribute attribute;
 	private double baseValue;
@@ -18,6 +18,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
 	@Override
 	public double func_111126_e() {
-		return attribute.func_111109_a(baseValue);
+		return baseValue;
 	}
 }

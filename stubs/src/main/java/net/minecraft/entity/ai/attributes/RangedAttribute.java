@@ -3,13 +3,11 @@ package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
 	private final String name;
-	private final double defaultValue, min, max;
+	private final double defaultValue;
 
-	public RangedAttribute(IAttribute parent, String name, double defaultValue, double min, double max) {
+	public RangedAttribute(IAttribute parent, String name, double defaultValue) {
 		this.name = name;
 		this.defaultValue = defaultValue;
-		this.min = min;
-		this.max = max;
 	}
 
 	@Override
@@ -20,11 +18,6 @@ public class RangedAttribute implements IAttribute {
 	@Override
 	public double func_111110_b() {
 		return defaultValue;
-	}
-
-	@Override
-	public double func_111109_a(double value) {
-		return Math.max(min, Math.min(max, value));
 	}
 
 	@Override
