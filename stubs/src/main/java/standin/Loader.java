@@ -92,7 +92,7 @@ public class Loader {
 		MinecraftServer server = new MinecraftServer();
 		server.createWorld(DimensionType.field_223227_a_, new CompoundNBT());
 		ServerLifecycleHooks.currentServer = server;
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		loaded = new Loaded(mod, server, classes);
 		return loaded;
 	}

@@ -2,15 +2,12 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.Tag;
@@ -24,7 +21,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Position, motion, rotation, world, removal, riders, persistent data, tags and custom name.
+ * Position, motion, rotation, world, removal and riders.
  * Nothing moves on its own: a tick runs {@link #func_70030_z()} and no physics.
  */
 public abstract class Entity {
@@ -44,9 +41,6 @@ public abstract class Entity {
 	private Entity vehicle;
 	private boolean silent, noGravity;
 	private int fireTicks;
-	private ITextComponent customName;
-	private final Set<String> tags = new LinkedHashSet<>();
-	private final CompoundNBT persistentData = new CompoundNBT();
 	/** Ticks run so far. */
 	public int standInTicks;
 
@@ -206,16 +200,8 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public List<Entity> func_184188_bt() {
@@ -241,42 +227,16 @@ public abstract class Entity {
 		return true;
 	}
 
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
-	public void func_200203_b(ITextComponent name) {
-		customName = name;
-	}
-
+	/** Nothing here gives an entity a custom name. */
 	public boolean func_145818_k_() {
-		return customName != null;
+		return false;
 	}
 
-	/** The custom name, else the type's translation key (or the class name when there is no type). */
+	/** The type's translation key (or the class name when there is no type). */
 	public ITextComponent func_145748_c_() {
-		if (customName != null)
-			return customName;
 		if (type != null && type.getRegistryName() != null)
 			return new StringTextComponent("entity." + type.getRegistryName().func_110624_b() + "." + type.getRegistryName().func_110623_a());
 		return new StringTextComponent(getClass().getSimpleName());
-	}
-
-	public Set<String> func_184216_O() {
-		return tags;
-	}
-
-	public boolean func_184211_a(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean func_184197_b(String tag) {
-		return tags.remove(tag);
-	}
-
-	/** Forge's data kept with the entity. */
-	public CompoundNBT getPersistentData() {
-		return persistentData;
 	}
 
 	/** Drops a copy of the stack as an item entity at the entity's feet. */

@@ -61,12 +61,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundNBT func_196082_o() {
-		if (tag == null)
-			tag = new CompoundNBT();
-		return tag;
-	}
-
 	public void func_77966_a(Enchantment enchantment, int level) {
 		standInEnchantments.put(enchantment, level);
 	}

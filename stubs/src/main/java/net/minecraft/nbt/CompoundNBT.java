@@ -6,30 +6,13 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Keeps each value under its key as the boxed Java value (or a nested compound). */
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		values.remove(key);
-	}
-
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		return values.get(key) instanceof Number ? ((Number) values.get(key)).intValue() : 0;
 	}
 
 	public void func_74780_a(String key, double value) {
@@ -38,22 +21,6 @@ public class CompoundNBT implements INBT {
 
 	public double func_74769_h(String key) {
 		return values.get(key) instanceof Number ? ((Number) values.get(key)).doubleValue() : 0;
-	}
-
-	public void func_74757_a(String key, boolean value) {
-		values.put(key, value);
-	}
-
-	public boolean func_74767_n(String key) {
-		return Boolean.TRUE.equals(values.get(key));
-	}
-
-	public void func_74778_a(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		return values.get(key) instanceof String ? (String) values.get(key) : "";
 	}
 
 	public INBT func_218657_a(String key, INBT value) {

@@ -11,10 +11,6 @@ public class Tag<T> {
 		this.id = id;
 	}
 
-	public ResourceLocation func_199886_b() {
-		return id;
-	}
-
 	@Override
 	public String toString() {
 		return "Tag{" + id + "}";

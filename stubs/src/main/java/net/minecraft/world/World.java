@@ -110,7 +110,7 @@ public class World implements IWorld {
 
 	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
-		return new DifficultyInstance(1);
+		return new DifficultyInstance();
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (!listener.eventType.isInstance(event))
 				continue;
@@ -71,6 +71,5 @@ public class EventBus implements IEventBus {
 				continue;
 			listener.consumer.accept(event);
 		}
-		return event.isCanceled();
 	}
 }

@@ -101,10 +101,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	/** Called when the arrow strikes a living entity. */
 	protected void func_184548_a(LivingEntity living) {
 	}

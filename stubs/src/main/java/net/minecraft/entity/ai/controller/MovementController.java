@@ -11,14 +11,6 @@ public class MovementController {
 	public MovementController(MobEntity mob) {
 	}
 
-	public void func_75642_a(double x, double y, double z, double speed) {
-		field_75646_b = x;
-		field_75647_c = y;
-		field_75644_d = z;
-		field_75645_e = speed;
-		field_188491_h = Action.MOVE_TO;
-	}
-
 	public Action standInAction() {
 		return field_188491_h;
 	}
