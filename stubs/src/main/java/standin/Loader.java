@@ -15,8 +15,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.block.Blocks;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
@@ -66,7 +70,9 @@ public class Loader {
 	public static synchronized Loaded load() throws Exception {
 		if (loaded != null)
 			return loaded;
-		Biomes.init();
+		// The game registers its own blocks, items, biomes, effects and enchantments before any mod loads.
+		for (Class<?> game : List.of(Blocks.class, Items.class, Biomes.class, Effects.class, Enchantments.class))
+			Class.forName(game.getName(), true, Loader.class.getClassLoader());
 		List<Class<?>> classes = modClasses();
 		ModFileScanData scan = new ModFileScanData();
 		Class<?> modClass = null;

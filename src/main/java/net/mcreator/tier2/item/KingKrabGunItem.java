@@ -29,8 +29,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The King Krab's ranged weapon: KingKrabEntity fires it through shoot(entity, target). The item
- * itself is only the held weapon; the shot is a projectile entity of its own.
+ * The King Krab's ranged weapon: KingKrabEntity fires it through shoot(entity, target) and does not
+ * hold it (its main hand is empty); the shot is a projectile entity of its own.
  */
 @Tier2ModElements.ModElement.Tag
 public class KingKrabGunItem extends Tier2ModElements.ModElement {
@@ -58,7 +58,7 @@ public class KingKrabGunItem extends Tier2ModElements.ModElement {
 	}
 
 	/**
-	 * Only held by the creature: it has no use of its own and is in no creative tab.
+	 * Not held by the creature, which fires through shoot: it has no use of its own and is in no creative tab.
 	 */
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
@@ -139,7 +139,7 @@ public class KingKrabGunItem extends Tier2ModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.attack")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -163,9 +163,10 @@ class CreaturesTest {
 		MobEntity rhino = spawn(world, "wildrhino", 0, 64, 0);
 		assertEquals("1 Tempt, 2 RandomWalking, 3 LookRandomly, 4 Swim, 5 Panic", goals(rhino.field_70714_bg));
 		assertTrue(((TemptGoal) rhino.field_70714_bg.standInGoals.get(0).goal).temptItem.test(new ItemStack(BlueBerryItem.block)));
-		// The two ranged attackers fire their guns' shots; the pharoah holds its scimitars.
+		// The two ranged attackers fire their guns' shots with their sounds; the pharoah holds its scimitars.
 		ServerPlayerEntity player = Host.player(world, 5, 64, 0);
-		Object[][] guns = {{"king_krab", KingKrabGunItem.arrow, 6.0}, {"atlantean_storm_caller", StormCallerGunItem.arrow, 5.0}};
+		Object[][] guns = {{"king_krab", KingKrabGunItem.arrow, 6.0, "minecraft:entity.drowned.shoot"},
+				{"atlantean_storm_caller", StormCallerGunItem.arrow, 5.0, "minecraft:entity.guardian.attack"}};
 		for (Object[] gun : guns) {
 			MobEntity shooter = spawn(world, (String) gun[0], 0, 64, 0);
 			((IRangedAttackMob) shooter).func_82196_d(player, 1);
@@ -173,6 +174,7 @@ class CreaturesTest {
 			assertSame(gun[1], shot.func_200600_R());
 			assertSame(shooter, shot.func_212360_k());
 			assertEquals(gun[2], shot.func_70242_d());
+			assertEquals(gun[3] + " at 0.0,64.0,0.0", world.standInSounds.get(world.standInSounds.size() - 1));
 		}
 		assertSame(RampagingScimitarsItem.block, spawn(world, "zenithpharoah", 0, 64, 0).func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 	}

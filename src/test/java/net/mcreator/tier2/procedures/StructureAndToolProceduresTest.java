@@ -4,6 +4,7 @@ import static net.mcreator.tier2.procedures.WorldEventProceduresTest.deps;
 import static net.mcreator.tier2.procedures.WorldEventProceduresTest.lines;
 import static net.mcreator.tier2.procedures.WorldEventProceduresTest.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.tier2.Host;
 import net.mcreator.tier2.block.GreenClayTilesBlock;
+import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -22,6 +24,7 @@ import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.server.ServerWorld;
@@ -173,7 +176,7 @@ class StructureAndToolProceduresTest {
 	}
 
 	@Test
-	void rockyRampartWallsThePlayerInAndStartsTheCooldown() {
+	void rockyRampartWallsThePlayerInStartsTheCooldownAndGrantsTheAdvancement() {
 		ServerWorld world = Host.world();
 		ServerPlayerEntity player = Host.player(world, 0, 64, 0);
 		vars(world).RockyRampartCooldown = 40.9;
@@ -188,6 +191,9 @@ class StructureAndToolProceduresTest {
 		for (int[] c : new int[][] {{2, 2}, {-2, -2}, {0, 0}})
 			assertEquals(Blocks.field_150350_a, at(world, c[0], 64, c[1]));
 		assertEquals(40, player.func_184811_cZ().standInTicks(Items.field_151103_aS));
+		Advancement shipped = world.func_73046_m().func_191949_aK().func_192778_a(new ResourceLocation("tier2:artifact_advancement"));
+		assertTrue(player.func_192039_O().func_192747_a(shipped).func_192105_a());
+		assertFalse(Host.player(world, 5, 64, 5).func_192039_O().func_192747_a(shipped).func_192105_a(), "a player who did not use it");
 	}
 
 	@Test

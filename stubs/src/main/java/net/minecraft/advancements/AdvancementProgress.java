@@ -15,11 +15,11 @@ public class AdvancementProgress {
 	}
 
 	public boolean func_192105_a() {
-		return advancement == null || granted.containsAll(advancement.criteria);
+		return granted.containsAll(advancement.criteria);
 	}
 
 	public Iterable<String> func_192107_d() {
-		List<String> remaining = new ArrayList<>(advancement == null ? List.of() : advancement.criteria);
+		List<String> remaining = new ArrayList<>(advancement.criteria);
 		remaining.removeAll(granted);
 		return remaining;
 	}

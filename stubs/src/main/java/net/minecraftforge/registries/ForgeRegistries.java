@@ -21,8 +21,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>(Effect.class);
 
 	static {
-		// The game's own sounds that tier2's bows and guns play, under their minecraft: names.
-		for (String name : new String[]{"entity.arrow.shoot", "block.note_block.harp", "item.crossbow.shoot", "entity.squid.squirt"})
+		// The game's own sounds that tier2's bows, guns and creatures' guns play, under their minecraft: names.
+		for (String name : new String[]{"entity.arrow.shoot", "block.note_block.harp", "item.crossbow.shoot", "entity.squid.squirt",
+				"entity.drowned.shoot", "entity.guardian.attack"})
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName("minecraft", name));
 	}
 }

@@ -11,7 +11,4 @@ public class Biomes {
 		for (String name : NAMES)
 			ForgeRegistries.BIOMES.register(new Biome().setRegistryName("minecraft", name));
 	}
-
-	public static void init() {
-	}
 }
