@@ -79,8 +79,8 @@ public class LodgeStairsBlock extends Tier2ModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// If the superclass yields no drops, the fallback is one stack of
-			// Blocks.field_150350_a rather than of these stairs.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			// these stairs.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }

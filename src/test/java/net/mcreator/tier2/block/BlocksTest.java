@@ -57,7 +57,7 @@ class BlocksTest {
 	private static final Set<String> NO_TAB = Set.of("enderchestdetector", "motorfuel", "quarrypump", "raidflagbottom", "resistantclearglass",
 			"dojolevel1block", "dojolevel2block", "dojolevel3block", "pharoahbottomfinished");
 	/** Blocks whose own drop is air, so breaking them gives nothing. */
-	private static final Set<String> DROP_NOTHING = Set.of("lodgestairs", "resistantclearglass", "eternalfrostlayer", "raidflagbottom");
+	private static final Set<String> DROP_NOTHING = Set.of("resistantclearglass", "eternalfrostlayer", "raidflagbottom");
 
 	private static Block block(String name) {
 		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tier2", name));
