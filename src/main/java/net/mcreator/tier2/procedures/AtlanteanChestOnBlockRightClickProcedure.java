@@ -92,7 +92,7 @@ public class AtlanteanChestOnBlockRightClickProcedure extends Tier2ModElements.M
 			// use the unrounded x, y and z.
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 			// Wearing the spectacles as a helmet doubles the loot rolls
-			if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 0) : ItemStack.field_190927_a)
+			if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 3) : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(SpectaclesItem.helmet, (int) (1)).func_77973_b())) {
 				Loops = 2;
 			} else {
