@@ -45,9 +45,9 @@ public class JellyfishArmorLeggingsTickEventProcedure extends Tier2ModElements.M
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// "Gain regeneration when in water": regeneration while the wearer is in water. 60 ticks,
-		// renewed each tick, so regeneration keeps healing (it heals at intervals) and ends soon after.
+		// renewed once it runs out, so regeneration keeps healing (it heals at intervals) and ends soon after.
 		if (entity.func_70090_H()) {
-			if (entity instanceof LivingEntity)
+			if (entity instanceof LivingEntity && !((LivingEntity) entity).func_70644_a(Effects.field_76428_l))
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 0, (false), (false)));
 		}
 	}
