@@ -51,19 +51,18 @@ public class PowerDrillMineProcedure extends Tier2ModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// All twelve tests must pass or no block is touched. Eight positions must report a level
-		// below 4: (x+1, y, z), (x, y, z+1), (x+1, y, z±1), (x, y±1, z) and (x+1, y±1, z). The
-		// other four, (x-1, y, z), (x, y, z-1) and (x-1, y, z±1), must report a level above -1.
+		// All twelve tests must pass or no block is touched. All twelve positions must report a
+		// level below 4: (x±1, y, z), (x, y, z±1), (x±1, y, z±1), (x, y±1, z) and (x+1, y±1, z).
 		// The remaining fourteen neighbours are broken without any test. All tests run before any
 		// block changes, so they see the world as it was on entry.
 		if (((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) y, (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) y, (int) z))))<4){
-			if (((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) z))))>-1) {
+			if (((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) z))))<4) {
 				if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + (double) 1)))))<4) {
-					if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - (double) 1)))))>-1) {
+					if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - (double) 1)))))<4) {
 						if (((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) y, (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) y, (int) (z + (double) 1)))))<4) {
-							if (((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) (z + (double) 1)))))>-1) {
+							if (((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) (z + (double) 1)))))<4) {
 								if (((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) y, (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) y, (int) (z - (double) 1)))))<4) {
-									if (((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) (z - (double) 1)))))>-1) {
+									if (((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) (z - (double) 1)))))<4) {
 										if (((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) z))))<4) {
 											if (((world.func_180495_p(new BlockPos((int) x, (int) (y - (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) (y - (double) 1), (int) z))))<4) {
 												if (((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) z))))<4) {

@@ -18,6 +18,7 @@ import net.mcreator.tier2.block.GreenClayTilesBlock;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.ZombieEntity;
@@ -142,11 +143,16 @@ class StructureAndToolProceduresTest {
 			assertEquals(List.of(5.5, 64.5, 5.5), List.of(drop.field_70165_t, drop.field_70163_u, drop.field_70161_v));
 		}
 
-		// A west neighbour that is air (harvest level -1) fails its test: nothing is broken.
+		// A west neighbour that is air (harvest level -1) passes its test; one that needs a tool
+		// above level 3 stops the dig.
 		fillCube(world, new BlockPos(5, 64, 5), GreenClayTilesBlock.block);
 		world.func_175656_a(new BlockPos(4, 64, 5), Blocks.field_150350_a.func_176223_P());
 		PowerDrillMineProcedure.executeProcedure(deps("x", 5, "y", 64, "z", 5, "world", world));
-		assertEquals(26, world.standInBlocks.size());
+		assertEquals(1, world.standInBlocks.size());
+		fillCube(world, new BlockPos(5, 64, 5), GreenClayTilesBlock.block);
+		world.func_175656_a(new BlockPos(4, 64, 5), new Block(Block.Properties.func_200945_a(Material.field_151576_e).harvestLevel(4)).func_176223_P());
+		PowerDrillMineProcedure.executeProcedure(deps("x", 5, "y", 64, "z", 5, "world", world));
+		assertEquals(27, world.standInBlocks.size());
 	}
 
 	@Test
