@@ -66,9 +66,9 @@ public class RockyRampartRightClickedInAirProcedure extends Tier2ModElements.Mod
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// An Integer is widened to double. Any other type is cast to Double, so a Float or Long
 		// here throws ClassCastException.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		// Each of the 24 spots is tested and filled on its own, not as an else-if chain, so one
 		// failed spot never stops the rest. The spots are all distinct, so reordering these steps
@@ -79,8 +79,8 @@ public class RockyRampartRightClickedInAirProcedure extends Tier2ModElements.Mod
 		if (world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 1), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y + 1), (int) z), Blocks.field_150348_b.func_176223_P(), 3);
 		}
-		// The (int) cast truncates toward zero rather than rounding down. For x = -3.7, x - 2 =
-		// -5.7 becomes column -5 and x + 2 = -1.7 becomes column -1.
+		// The (int) cast truncates toward zero, but x and z are already rounded down above. For
+		// x = -3.7, x becomes -4, so x - 2 is column -6 and x + 2 is column -2.
 		if (world.func_180495_p(new BlockPos((int) (x - 2), (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) (x - 2), (int) y, (int) z), Blocks.field_150341_Y.func_176223_P(), 3);
 		}

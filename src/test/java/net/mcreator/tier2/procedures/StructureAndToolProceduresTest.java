@@ -200,6 +200,13 @@ class StructureAndToolProceduresTest {
 		Advancement shipped = world.func_73046_m().func_191949_aK().func_192778_a(new ResourceLocation("tier2:artifact_advancement"));
 		assertTrue(player.func_192039_O().func_192747_a(shipped).func_192105_a());
 		assertFalse(Host.player(world, 5, 64, 5).func_192039_O().func_192747_a(shipped).func_192105_a(), "a player who did not use it");
+
+		// Standing at (-0.5, 64, -0.5) is standing in block (-1, 64, -1), and the wall goes round that block.
+		ServerWorld west = Host.world();
+		RockyRampartRightClickedInAirProcedure.executeProcedure(deps("entity", Host.player(west, -0.5, 64, -0.5), "itemstack", stack, "x", -0.5, "y", 64, "z",
+				-0.5, "world", west));
+		assertEquals(24, west.standInBlocks.size());
+		assertEquals(Blocks.field_150341_Y, at(west, -3, 64, -1));
 	}
 
 	@Test
