@@ -60,8 +60,8 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Only the block at height y in the target column is tested, not the one above it. The
-		// column is truncated, so x = 100.5 tests column 112.
-		if (world.func_180495_p(new BlockPos((int) (x + 12), (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		// column is floored, so x = 100.5 tests column 112.
+		if (world.func_180495_p(new BlockPos((int) Math.floor(x + 12), (int) y, (int) Math.floor(z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			// Particles appear only in a ServerWorld. Both bursts in each branch use the starting
 			// x, y, z, because these locals never change after the move.
 			if (world instanceof ServerWorld)
@@ -79,7 +79,7 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
-		} else if (world.func_180495_p(new BlockPos((int) (x - 12), (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x - 12), (int) y, (int) Math.floor(z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
 			{
@@ -92,7 +92,7 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 12))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) y, (int) Math.floor(z + 12))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
 			{
@@ -105,7 +105,7 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 12))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) y, (int) Math.floor(z - 12))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
 			{

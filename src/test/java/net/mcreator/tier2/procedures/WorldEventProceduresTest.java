@@ -150,5 +150,12 @@ class WorldEventProceduresTest {
 		assertEquals(List.of("There is a Locust swarm"), lines(player.standInMessages));
 		assertEquals(Map.of("PhantomEntity@-12,64,0", 12), creatures(world));
 		assertEquals(0, vars(world).EventsCounter);
+
+		// From x = -20.5 the +x spot is x = -8.5, in block -9.
+		ServerWorld west = Host.world();
+		ServerPlayerEntity walker = Host.player(west, -20.5, 64, 0);
+		west.func_175656_a(new BlockPos(-9, 64, 0), Blocks.field_150348_b.func_176223_P());
+		ShiftingSandsProcedure.executeProcedure(deps("entity", walker, "x", -20.5, "y", 64, "z", 0, "world", west));
+		assertEquals(-32.5, walker.field_70165_t, "+x is blocked, so -x");
 	}
 }
