@@ -57,7 +57,7 @@ public class StationBlockUpdateTickProcedure extends Tier2ModElements.ModElement
 		IWorld world = (IWorld) dependencies.get("world");
 		// The bounds are strict. With whole values this matches 13001 through 13049, which is 49
 		// values, and 13000 or 13050 fall through to the second check.
-		if (((((world.func_201672_e().func_72820_D()) > (13000)) && ((world.func_201672_e().func_72820_D()) < (13050))))) {
+		if (((((world.func_201672_e().func_72820_D() % 24000L) > (13000)) && ((world.func_201672_e().func_72820_D() % 24000L) < (13050))))) {
 			// Four bursts of 75 particles, spread 3.0 on each axis, at x+4, y-2 and z offsets 0,
 			// 5, 10 and 15.
 			if (world instanceof ServerWorld)
@@ -88,7 +88,7 @@ public class StationBlockUpdateTickProcedure extends Tier2ModElements.ModElement
 					template.func_186253_b(world, new BlockPos((int) (x + 4.0), (int) (y - 2.0), (int) (z + 0)),
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 			}
-		} else if (((((world.func_201672_e().func_72820_D()) > (1000)) && ((world.func_201672_e().func_72820_D()) < (1050))))) {
+		} else if (((((world.func_201672_e().func_72820_D() % 24000L) > (1000)) && ((world.func_201672_e().func_72820_D() % 24000L) < (1050))))) {
 			// This window, 1001 through 1049, repeats the same particles and sound but places
 			// "mesatrainempty1".
 			if (world instanceof ServerWorld)

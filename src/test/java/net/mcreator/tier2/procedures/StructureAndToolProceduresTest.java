@@ -85,7 +85,7 @@ class StructureAndToolProceduresTest {
 
 	@Test
 	void stationBringsTheTrainAtNightAndTheEmptyTrainInTheMorning() {
-		Map<Long, Integer> blocksByTime = Map.of(13010L, 6, 1010L, 3, 13050L, 0, 5000L, 0);
+		Map<Long, Integer> blocksByTime = Map.of(13010L, 6, 1010L, 3, 13050L, 0, 5000L, 0, 37010L, 6);
 		blocksByTime.forEach((time, blocks) -> {
 			ServerWorld world = Host.world();
 			world.dayTime = time;
