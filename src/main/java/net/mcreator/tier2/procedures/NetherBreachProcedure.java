@@ -73,9 +73,9 @@ public class NetherBreachProcedure extends Tier2ModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Four candidate spots, all 10 blocks above y, are tried in a fixed order: x+60, then
 		// x-60, then z+60, then z-60. The first spot whose block matches the block of
-		// Blocks.field_150350_a gets the breach. The (int) casts truncate toward zero rather than
-		// flooring, so x = -70.5 checks column -10 (-70.5 + 60 = -10.5), not -11.
-		if ((world.func_180495_p(new BlockPos((int) (x + 60), (int) (y + 10), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
+		// Blocks.field_150350_a gets the breach. The columns are floored, so x = -70.5 checks
+		// column -11 (-70.5 + 60 = -10.5).
+		if ((world.func_180495_p(new BlockPos((int) Math.floor(x + 60), (int) (y + 10), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 				.func_177230_c()) {
 			{
 				// Both announcements go to every player through the server's player list. With no
@@ -164,7 +164,7 @@ public class NetherBreachProcedure extends Tier2ModElements.ModElement {
 		} else {
 			// Reached only when the x+60 spot failed the block test. The same sequence runs,
 			// mirrored to x-60.
-			if ((world.func_180495_p(new BlockPos((int) (x - 60), (int) (y + 10), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
+			if ((world.func_180495_p(new BlockPos((int) Math.floor(x - 60), (int) (y + 10), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()) {
 				{
 					MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -233,7 +233,7 @@ public class NetherBreachProcedure extends Tier2ModElements.ModElement {
 				}
 			} else {
 				// Reached only when both x spots failed. This one moves along z instead, at z+60.
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) (z + 60))))
+				if ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z + 60))))
 						.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 					{
 						MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -302,7 +302,7 @@ public class NetherBreachProcedure extends Tier2ModElements.ModElement {
 					}
 				} else {
 					// Last spot that is actually tested: z-60 at y+10.
-					if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) (z - 60))))
+					if ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z - 60))))
 							.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 						{
 							MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();

@@ -67,7 +67,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 		// Four spots are tried in order: 60 blocks east, west, south, then north, each 10 blocks
 		// up. The first one whose block is plain air gets the whole raid. Any other block,
 		// including other kinds of air, counts as taken.
-		if (world.func_180495_p(new BlockPos((int) (x + 60), (int) (y + 10), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		if (world.func_180495_p(new BlockPos((int) Math.floor(x + 60), (int) (y + 10), (int) Math.floor(z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			{
 				// The broadcast is skipped when no server is running. The heading and the entity's
 				// display name go out as two separate chat messages, with the name second.
@@ -126,7 +126,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			// syncData follows the write so the reset value is what gets shared.
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if (world.func_180495_p(new BlockPos((int) (x - 60), (int) (y + 10), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x - 60), (int) (y + 10), (int) Math.floor(z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			{
 				// West branch: the same sequence as the east branch at x - 60. All five branches
 				// repeat the same steps and must be changed together.
@@ -172,7 +172,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 			}
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) (z + 60))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z + 60))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			{
 				// South branch: the same sequence at z + 60.
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -217,7 +217,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 			}
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) (z - 60))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z - 60))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			{
 				// North branch: the same sequence at z - 60, 10 blocks up. The fallback uses this
 				// offset at 30 blocks up.

@@ -73,9 +73,9 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 			// call sees 3 and fires.
 			if (Tier2ModVariables.WorldVariables.get(world).EventsCounter > 2) {
 				// Candidate points are tried in order: x+60, x-60, z+60, z-60, each 40 blocks up.
-				// The first whose block matches Blocks.field_150350_a wins. The int casts truncate
-				// toward zero, so x = -70.5 gives x+60 = -10.5, which becomes -10, not -11.
-				if ((world.func_180495_p(new BlockPos((int) (x + 60), (int) (y + 40), (int) (z)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) {
+				// The first whose block matches Blocks.field_150350_a wins. The columns are floored,
+				// so x = -70.5 gives x+60 = -10.5, which becomes -11.
+				if ((world.func_180495_p(new BlockPos((int) Math.floor(x + 60), (int) (y + 40), (int) Math.floor(z)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) {
 					// Two messages are broadcast: the fixed text, then the triggering entity's
 					// name string. Each is skipped when there is no current server.
 					MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
@@ -108,7 +108,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					// syncData(world).
 					Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 					Tier2ModVariables.WorldVariables.get(world).syncData(world);
-				} else if ((world.func_180495_p(new BlockPos((int) (x - 60), (int) (y + 40), (int) (z)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P())
+				} else if ((world.func_180495_p(new BlockPos((int) Math.floor(x - 60), (int) (y + 40), (int) Math.floor(z)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P())
 						.func_177230_c()) {
 					MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 					if (server != null)
@@ -131,7 +131,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					}
 					Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 					Tier2ModVariables.WorldVariables.get(world).syncData(world);
-				} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 40), (int) (z + 60)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P())
+				} else if ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 40), (int) Math.floor(z + 60)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P())
 						.func_177230_c()) {
 					MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 					if (server != null)
@@ -154,7 +154,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					}
 					Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 					Tier2ModVariables.WorldVariables.get(world).syncData(world);
-				} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y + 40), (int) (z - 60)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P())
+				} else if ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 40), (int) Math.floor(z - 60)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P())
 						.func_177230_c()) {
 					MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 					if (server != null)

@@ -76,11 +76,9 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Candidate sides are tried in a fixed order: +x, -x, +z, -z, each tested one block at y +
 		// 10. The first side whose block is the same block as Blocks.field_150350_a's default
-		// state wins. If none match, the final else is used. The (int) casts truncate toward zero
-		// rather than flooring. For x = -70.5, the tested block x is (int) -10.5 = -10, but the
-		// mobs stand at -10.5, inside block -11. So for negative coordinates, the tested block can
-		// sit one block away from where the wave appears.
-		if ((world.func_180495_p(new BlockPos((int) (x + 60), (int) (y + 10), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		// state wins. If none match, the final else is used. The columns are floored, so for
+		// x = -70.5 the tested block x is -11, the block the mobs stand in at -10.5.
+		if ((world.func_180495_p(new BlockPos((int) Math.floor(x + 60), (int) (y + 10), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			{
 				// Both broadcasts are skipped, without error, when no server is running. The rest
 				// of the branch still runs.
@@ -175,7 +173,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 			// must stay after the assignment so the reset value is what gets synced.
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if ((world.func_180495_p(new BlockPos((int) (x - 60), (int) (y + 10), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
+		} else if ((world.func_180495_p(new BlockPos((int) Math.floor(x - 60), (int) (y + 10), (int) Math.floor(z)))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
@@ -251,7 +249,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 			}
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) (z + 60))))
+		} else if ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z + 60))))
 				.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -327,7 +325,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 			}
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 10), (int) (z - 60))))
+		} else if ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z - 60))))
 				.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();

@@ -75,11 +75,11 @@ public class ZombieSiegeProcedure extends Tier2ModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
 				: (Double) dependencies.get("z");
 		// Probes sit 10 blocks above the caller. For a caller at (100.5, 64, -20) the first probe
-		// is block (160, 74, -20). The (int) casts truncate toward zero, so an x+60 of -3.7 probes
-		// block -3, not -4.
+		// is block (160, 74, -20). The columns are floored, so an x+60 of -3.7 probes block -4,
+		// where the zombies appear.
 		IWorld world = (IWorld) dependencies.get("world");
 		// The siege spawns 60 blocks away on the first axis whose spot is air; otherwise higher up to the north
-		if (world.func_180495_p(new BlockPos((int) (x + 60), (int) (y + 10), (int) (z))).func_177230_c() == Blocks.field_150350_a
+		if (world.func_180495_p(new BlockPos((int) Math.floor(x + 60), (int) (y + 10), (int) Math.floor(z))).func_177230_c() == Blocks.field_150350_a
 				.func_176223_P().func_177230_c()) {
 			{
 				// Each message is sent only while a server is running. The two lines go out as
@@ -124,7 +124,7 @@ public class ZombieSiegeProcedure extends Tier2ModElements.ModElement {
 			// synced value is the reset one.
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if (world.func_180495_p(new BlockPos((int) (x - 60), (int) (y + 10), (int) (z))).func_177230_c() == Blocks.field_150350_a
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x - 60), (int) (y + 10), (int) Math.floor(z))).func_177230_c() == Blocks.field_150350_a
 				.func_176223_P().func_177230_c()) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -157,7 +157,7 @@ public class ZombieSiegeProcedure extends Tier2ModElements.ModElement {
 			}
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y + 10), (int) (z + 60))).func_177230_c() == Blocks.field_150350_a
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z + 60))).func_177230_c() == Blocks.field_150350_a
 				.func_176223_P().func_177230_c()) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
@@ -190,7 +190,7 @@ public class ZombieSiegeProcedure extends Tier2ModElements.ModElement {
 			}
 			Tier2ModVariables.WorldVariables.get(world).EventsCounter = 0;
 			Tier2ModVariables.WorldVariables.get(world).syncData(world);
-		} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y + 10), (int) (z - 60))).func_177230_c() == Blocks.field_150350_a
+		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (y + 10), (int) Math.floor(z - 60))).func_177230_c() == Blocks.field_150350_a
 				.func_176223_P().func_177230_c()) {
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
