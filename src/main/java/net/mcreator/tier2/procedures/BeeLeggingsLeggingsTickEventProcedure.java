@@ -52,10 +52,12 @@ public class BeeLeggingsLeggingsTickEventProcedure extends Tier2ModElements.ModE
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// "Poison nearby monsters when on low health": while the wearer has at most a quarter of its
-		// maximum health, every monster within 6 blocks of it is poisoned for a short while.
+		// maximum health, every monster within 6 blocks of it is poisoned for a short while,
+		// renewed once it runs out, so the poison keeps striking (it strikes at intervals).
 		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() <= ((LivingEntity) entity).func_110138_aP() / 4) {
 			for (MonsterEntity _monster : world.func_201672_e().func_217357_a(MonsterEntity.class, new AxisAlignedBB(x - 6, y - 6, z - 6, x + 6, y + 6, z + 6))) {
-				_monster.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 0, (false), (false)));
+				if (!_monster.func_70644_a(Effects.field_76436_u))
+					_monster.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 0, (false), (false)));
 			}
 		}
 	}
