@@ -80,7 +80,7 @@ public class LodgeStairsBlock extends Tier2ModElements.ModElement {
 				return dropsOriginal;
 			// If the superclass yields no drops, the fallback is one stack of
 			// these stairs.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class PharoahTopOpenBlock extends Tier2ModElements.ModElement {
 			// A non-empty loot table result always wins; one of this block is only the fallback.
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	

@@ -58,7 +58,7 @@ public class QuarryClayBlock extends Tier2ModElements.ModElement {
 			// of this type.
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		

@@ -94,7 +94,7 @@ public class QuarryConveyorBlock extends Tier2ModElements.ModElement {
 			// unchanged.
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		
 		

@@ -93,7 +93,7 @@ public class QuarryPumpBlock extends Tier2ModElements.ModElement{
 			// Keeps the loot table's drops when there are any. Otherwise it drops one of itself.
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 

@@ -57,7 +57,7 @@ public class QuarrySandBlock extends Tier2ModElements.ModElement {
 			// Loot table drops win. An empty list falls back to a single block of this kind.
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

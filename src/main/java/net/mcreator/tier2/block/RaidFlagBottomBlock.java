@@ -89,7 +89,7 @@ public class RaidFlagBottomBlock extends Tier2ModElements.ModElement {
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// A stack with count 0 is empty, so when the loot table yields nothing, nothing drops.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (0)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 0));
 		}
 
 	}

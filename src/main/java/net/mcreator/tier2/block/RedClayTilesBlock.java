@@ -56,7 +56,7 @@ public class RedClayTilesBlock extends Tier2ModElements.ModElement {
 			// this type.
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class ResistantClearGlassBlock extends Tier2ModElements.ModElement {
 			// not this block.
 			if(!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 		
 	}

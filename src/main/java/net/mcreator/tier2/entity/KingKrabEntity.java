@@ -175,7 +175,7 @@ public class KingKrabEntity extends Tier2ModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PortAConduitArtifactItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PortAConduitArtifactItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

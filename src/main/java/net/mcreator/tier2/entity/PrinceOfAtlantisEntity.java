@@ -176,7 +176,7 @@ public class PrinceOfAtlantisEntity extends Tier2ModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MagicMirrorItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MagicMirrorItem.block, 1));
 		}
 
 		@Override

@@ -97,7 +97,7 @@ public class SaddledRhinoEntity extends Tier2ModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers run first, so following a held BlueBerryItem wins over looking around
 			// and swimming.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(BlueBerryItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(BlueBerryItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 		}

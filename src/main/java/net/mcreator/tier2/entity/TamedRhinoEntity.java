@@ -99,7 +99,7 @@ public class TamedRhinoEntity extends Tier2ModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers are checked first, so following a blue-berry holder outranks
 			// wandering. Swimming comes last.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(BlueBerryItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(BlueBerryItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));

@@ -56,7 +56,7 @@ public class AmethystAmeriteItem extends Tier2ModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// The gem item is read each time this is called, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

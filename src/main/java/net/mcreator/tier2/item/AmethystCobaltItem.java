@@ -57,7 +57,7 @@ public class AmethystCobaltItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// AmethystGemItem.block is read when this is called, not when the material is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

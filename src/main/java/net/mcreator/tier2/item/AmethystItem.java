@@ -62,7 +62,7 @@ public class AmethystItem extends Tier2ModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

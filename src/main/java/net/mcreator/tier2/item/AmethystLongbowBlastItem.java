@@ -100,11 +100,11 @@ public class AmethystLongbowBlastItem extends Tier2ModElements.ModElement {
 				// The helper's result is compared by identity with ItemStack.field_190927_a; when
 				// they match, the main inventory is scanned and the first Bolt stack found is
 				// used.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -123,7 +123,7 @@ public class AmethystLongbowBlastItem extends Tier2ModElements.ModElement {
 						// For a damageable Bolt, one shot damages the ammo stack. A unit is
 						// removed only when func_96631_a returns true, and the remaining stack's
 						// damage is then reset to 0.
-						if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -179,12 +179,12 @@ public class AmethystLongbowBlastItem extends Tier2ModElements.ModElement {
 		public ItemStack func_184543_l() {
 			// The sprite shown in flight is BoltTextureItem, while picking the arrow up yields
 			// BoltItem.
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

@@ -47,7 +47,7 @@ public class AmethystNaginataItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The gem stack is built on each call, so AmethystGemItem.block is read after
 				// injection rather than at class load.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 3, 11f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 		}.setRegistryName("amethystnaginata"));

@@ -47,7 +47,7 @@ public class AmethystPickaxeAmeriteItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Built on each call, so AmethystGemItem.block is the injected item here, not the
 				// null it holds at class load.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 1, -1.2f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 		}.setRegistryName("amethystpickaxeamerite"));

@@ -47,7 +47,7 @@ public class AmethystPickaxeCobaltItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Read on each call, so the gem holder is resolved after Forge injects it rather
 				// than while still null.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 1, -1.2f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 		}.setRegistryName("amethystpickaxecobalt"));

@@ -47,7 +47,7 @@ public class AmethystPickaxeItem extends Tier2ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 1, -1.2f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 		}.setRegistryName("amethystpickaxe"));

@@ -107,12 +107,12 @@ public class AmethystRecurveBowItem extends Tier2ModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				// Both lookups compare items only, so a bolt's count and tags are ignored.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback: the first Bolt stack in field_70462_a, in slot order, wins.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -126,7 +126,7 @@ public class AmethystRecurveBowItem extends Tier2ModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 							// Both branches take one bolt and drop an emptied stack; this one only
 							// does so when func_96631_a returns true.
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -178,12 +178,12 @@ public class AmethystRecurveBowItem extends Tier2ModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// BoltTextureItem is only drawn, while func_184550_j yields BoltItem.
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

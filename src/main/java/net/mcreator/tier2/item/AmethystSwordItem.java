@@ -53,7 +53,7 @@ public class AmethystSwordItem extends Tier2ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 3, -2.7f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 			@Override

@@ -70,7 +70,7 @@ public class CactiChestplateItem extends Tier2ModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150434_aF, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150434_aF, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -117,14 +117,14 @@ public class DoubleStringBowItem extends Tier2ModElements.ModElement {
 					double z = entity.field_70161_v;
 					// Ammo matches by item identity against BoltItem.block.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
-							e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+							e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 					// This is a reference comparison, so the fallback scan runs only when the
 					// shared empty constant came back. The scan takes the first matching slot of
 					// field_70462_a.
 					if (stack == ItemStack.field_190927_a) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -143,7 +143,7 @@ public class DoubleStringBowItem extends Tier2ModElements.ModElement {
 							// func_96631_a returns true, and the remaining stack's value is then
 							// reset to 0. Otherwise one bolt goes every shot. An emptied stack is
 							// removed from the inventory.
-							if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -193,12 +193,12 @@ public class DoubleStringBowItem extends Tier2ModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The bolt is drawn as BoltTextureItem, while func_184550_j returns BoltItem.
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

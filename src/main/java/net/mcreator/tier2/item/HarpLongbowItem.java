@@ -113,13 +113,13 @@ public class HarpLongbowItem extends Tier2ModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				// This is an identity check against the shared empty constant. If the first lookup
 				// found no Bolt, the main inventory list is scanned for one.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -137,8 +137,8 @@ public class HarpLongbowItem extends Tier2ModElements.ModElement {
 						// No Bolt is used up in this branch, so pickup is limited to
 						// CREATIVE_ONLY.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
-						if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+					} else if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
 							// The check comes after shrinking, so only the last Bolt leads to
@@ -194,11 +194,11 @@ public class HarpLongbowItem extends Tier2ModElements.ModElement {
 		 */
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override
@@ -258,7 +258,7 @@ public class HarpLongbowItem extends Tier2ModElements.ModElement {
 				12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b((double) 25);
-		entityarrow.func_70240_a((int) 9);
+		entityarrow.func_70240_a(9);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;

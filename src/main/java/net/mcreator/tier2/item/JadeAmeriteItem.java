@@ -55,7 +55,7 @@ public class JadeAmeriteItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The stack is built on each call, so it sees the item Forge injects into
 				// JadeGemItem.block after registration rather than null.
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 
 			// This method is stripped from dedicated servers, so only client code may call it.

@@ -43,7 +43,7 @@ public class JadeBattleAxeSweepingStrikeItem extends Tier2ModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 		}, 3, -3.3f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("jadebattleaxesweepingstrike"));

@@ -55,7 +55,7 @@ public class JadeCobaltItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The stack is built per call, so JadeGemItem.block has already been injected by
 				// then instead of being null.
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 
 			// Client-only, so it is absent on a dedicated server.

@@ -60,7 +60,7 @@ public class JadeHelmetItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The stack is evaluated per call, so JadeGemItem.block has been injected by the
 				// time it is used.
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 
 			// Client-only, so server code must never call this method.

@@ -108,13 +108,13 @@ public class JadeLongbowReinforcedItem extends Tier2ModElements.ModElement {
 				double z = entity.field_70161_v;
 				// Ammo must be BoltItem: the predicate compares each candidate's item with that of
 				// a fresh one-count BoltItem stack.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					// The first match in field_70462_a order is taken.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -130,7 +130,7 @@ public class JadeLongbowReinforcedItem extends Tier2ModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -181,12 +181,12 @@ public class JadeLongbowReinforcedItem extends Tier2ModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

@@ -45,7 +45,7 @@ public class JadeNaginataItem extends Tier2ModElements.ModElement {
 			// JadeGemItem.block is read only when this is called, so its holder must be filled by
 			// then.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 			}
 		}, 3, 11f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 		}.setRegistryName("jadenaginata"));

@@ -124,12 +124,12 @@ public class JadeRecurveBowPunchItem extends Tier2ModElements.ModElement {
 				// empty constant, the main inventory list is scanned in slot order and the first
 				// BoltItem stack is used.
 				ItemStack stack = ShootableItem.func_220005_a(player,
-						e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < player.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = player.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack
-								.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+								.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -148,7 +148,7 @@ public class JadeRecurveBowPunchItem extends Tier2ModElements.ModElement {
 					} else {
 						// func_77984_f is read from a fresh BoltItem stack, so this choice depends
 						// only on the item and not on the found stack.
-						if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 							// In this branch a bolt is removed only when func_96631_a returns
 							// true. Otherwise the shot costs no bolt.
 							if (stack.func_96631_a(1, field_77697_d, player)) {
@@ -221,12 +221,12 @@ public class JadeRecurveBowPunchItem extends Tier2ModElements.ModElement {
 
 		public ItemStack func_184543_l() {
 
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 
 		}
 		protected ItemStack func_184550_j() {
 
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 			
 		}
 

@@ -119,12 +119,12 @@ public class JadeRecurveBowReinforcedItem extends Tier2ModElements.ModElement {
 				// ShootableItem is tried first. On the shared empty constant, the main inventory
 				// list is scanned in slot order and the first BoltItem stack is taken.
 				ItemStack stack = ShootableItem.func_220005_a(player,
-						e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < player.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = player.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack
-								.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+								.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -143,7 +143,7 @@ public class JadeRecurveBowReinforcedItem extends Tier2ModElements.ModElement {
 					} else {
 						// Decided by a fresh BoltItem stack, so only the item type matters here,
 						// not the found stack.
-						if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 							// A bolt is removed only when func_96631_a returns true.
 							if (stack.func_96631_a(1, field_77697_d, player)) {
 								stack.func_190918_g(1);
@@ -214,12 +214,12 @@ public class JadeRecurveBowReinforcedItem extends Tier2ModElements.ModElement {
 
 		public ItemStack func_184543_l() {
 
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 
 		}
 		protected ItemStack func_184550_j() {
 
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 			
 		}
 

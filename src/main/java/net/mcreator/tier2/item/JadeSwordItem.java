@@ -45,7 +45,7 @@ public class JadeSwordItem extends Tier2ModElements.ModElement {
 		}
 
 		public Ingredient func_200924_f() {
-			return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, (int) (1)));
+			return Ingredient.func_193369_a(new ItemStack(JadeGemItem.block, 1));
 		}
 	}, 3, -2.7f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 	}.setRegistryName("jadesword"));

@@ -49,7 +49,7 @@ public class JellyfishArmorItem extends Tier2ModElements.ModElement {
 			// The slot index picks one base from the array, scaled by 820. Leggings (index 1) give
 			// 15 * 820 = 12300; boots (index 0) give 13 * 820 = 10660.
 			public int func_200896_a(EquipmentSlotType slot) {
-				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * (int) 820;
+				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 820;
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {

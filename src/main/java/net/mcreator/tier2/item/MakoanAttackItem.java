@@ -140,7 +140,7 @@ public class MakoanAttackItem extends Tier2ModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(MakoanBulletItem.block, (int) (1));
+			return new ItemStack(MakoanBulletItem.block, 1);
 		}
 
 		@Override

@@ -48,7 +48,7 @@ public class MercuryArmorItem extends Tier2ModElements.ModElement {
 			// Same scaling as the jellyfish material. The boots (slot index 0) get 13 * 820 =
 			// 10660.
 			public int func_200896_a(EquipmentSlotType slot) {
-				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * (int) 820;
+				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 820;
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {

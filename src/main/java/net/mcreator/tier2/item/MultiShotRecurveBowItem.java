@@ -115,13 +115,13 @@ public class MultiShotRecurveBowItem extends Tier2ModElements.ModElement {
 				double z = entity.field_70161_v;
 				// Held ammo first. If none is held, this returns the shared empty stack, which is
 				// why the identity check below works.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(BoltItem.block, (int) (1)).func_77973_b()));
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(BoltItem.block, 1).func_77973_b()));
 
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback: the first BoltItem stack in the main inventory.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(BoltItem.block, (int) (1)).func_77973_b())) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(BoltItem.block, 1).func_77973_b())) {
 							stack = teststack;
 							break;
 						}
@@ -141,7 +141,7 @@ public class MultiShotRecurveBowItem extends Tier2ModElements.ModElement {
 						// Damageable bolts only lose one from the stack when the damage breaks
 						// them, and the remainder is reset to undamaged. Other bolts always cost
 						// one.
-						if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -184,12 +184,12 @@ public class MultiShotRecurveBowItem extends Tier2ModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

@@ -109,7 +109,7 @@ public class PolarRecurveBowItem extends Tier2ModElements.ModElement {
 				// The predicate compares items only, so any stack of the bolt item matches
 				// whatever its count or tags.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				// Compared by identity with the shared empty constant. Only that exact instance
 				// means no ammo, and the loop below leaves it in place when nothing matches.
 				if (stack == ItemStack.field_190927_a) {
@@ -117,7 +117,7 @@ public class PolarRecurveBowItem extends Tier2ModElements.ModElement {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -138,7 +138,7 @@ public class PolarRecurveBowItem extends Tier2ModElements.ModElement {
 						// If bolts can take damage, each shot wears the found stack by 1, and a
 						// bolt is used up only when func_96631_a reports it spent; the rest of the
 						// stack then restarts at 0. Otherwise every shot uses one bolt.
-						if ((new ItemStack(BoltItem.block, (int) (1)).func_77984_f())) {
+						if ((new ItemStack(BoltItem.block, 1).func_77984_f())) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -184,13 +184,13 @@ public class PolarRecurveBowItem extends Tier2ModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed projectile gives back one bolt.
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

@@ -107,12 +107,12 @@ double y = entity.field_70163_u;
 double z = entity.field_70161_v;
 // Bolts are looked up first through the shootable-item helper. The main inventory is scanned only
 // when the helper returns the empty stack.
-ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 if (stack == ItemStack.field_190927_a) {
 // The first matching slot wins. Null slots are skipped.
 for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 stack = teststack;
 break;
 }
@@ -126,7 +126,7 @@ ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2F, 8, 15);
 itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 if (entity.field_71075_bZ.field_75098_d) {
 entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-} else if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+} else if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 if (stack.func_96631_a(1, field_77697_d, entity)) {
 stack.func_190918_g(1);
 stack.func_196085_b(0);
@@ -180,12 +180,12 @@ return NetworkHooks.getEntitySpawningPacket(this);
 @OnlyIn(Dist.CLIENT)
 @Override
 public ItemStack func_184543_l() {
-return new ItemStack(BoltTextureItem.block, (int) (1));
+return new ItemStack(BoltTextureItem.block, 1);
 }
 @Override
 protected ItemStack func_184550_j() {
 // Items given back for the bolt are always a single bolt.
-return new ItemStack(BoltItem.block, (int) (1));
+return new ItemStack(BoltItem.block, 1);
 }
 @Override
 protected void func_184548_a(LivingEntity entity) {

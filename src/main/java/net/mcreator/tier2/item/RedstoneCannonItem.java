@@ -98,13 +98,13 @@ public class RedstoneCannonItem extends Tier2ModElements.ModElement {
 				double z = entity.field_70161_v;
 				// Ammo is matched by item only, against a fresh one-count stack of
 				// Blocks.field_150451_bX. The count and other stack data are ignored.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150451_bX, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150451_bX, 1).func_77973_b());
 				// The first lookup signals no match with the shared empty-stack constant. In that
 				// case the main inventory list is scanned, and the first matching slot wins.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150451_bX, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150451_bX, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,7 +124,7 @@ public class RedstoneCannonItem extends Tier2ModElements.ModElement {
 					} else {
 						// When the ammo item is damageable, a count is removed only once
 						// func_96631_a returns true. Otherwise exactly one is removed per shot.
-						if ((new ItemStack(Blocks.field_150451_bX, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(Blocks.field_150451_bX, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -174,10 +174,10 @@ public class RedstoneCannonItem extends Tier2ModElements.ModElement {
 		public ItemStack func_184543_l() {
 			// The sprite shown in flight is RedstoneBlastItem's item, not the ammo block that
 			// func_184550_j returns.
-			return new ItemStack(RedstoneBlastItem.block, (int) (1));
+			return new ItemStack(RedstoneBlastItem.block, 1);
 		}
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150451_bX, (int) (1));
+			return new ItemStack(Blocks.field_150451_bX, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

@@ -59,7 +59,7 @@ public class RubyAmeriteItem extends Tier2ModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Repaired with RubyItem.block, the same as the ruby armor and axe.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -60,7 +60,7 @@ public class RubyArmorItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repaired with one RubyItem.block. That field is read each time this method is
 				// called, so it must already be injected.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -60,7 +60,7 @@ public class RubyCobaltItem extends Tier2ModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 
 			// Client-only. The returned name has to match the armour's asset naming.

@@ -106,14 +106,14 @@ public class RubyLongbowBlastItem extends Tier2ModElements.ModElement {
 				double z = entity.field_70161_v;
 				// Ammo matches by item identity against BoltItem.block. Damage and NBT on the bolt
 				// do not matter.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				// The held-ammo lookup reports no ammo as the shared EMPTY instance, so a
 				// reference check is enough. Only then is the main inventory scanned, and the
 				// first matching bolt wins.
 				if (stack == ItemStack.field_190927_a)
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -127,7 +127,7 @@ public class RubyLongbowBlastItem extends Tier2ModElements.ModElement {
 						// Creative shots spend no ammo, so the bolt is marked so it cannot be
 						// picked up as a free item.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 						// A damageable bolt is spent one durability point at a time. When a point
 						// breaks it, one bolt is removed and the damage resets for the rest of the
 						// stack.
@@ -181,12 +181,12 @@ public class RubyLongbowBlastItem extends Tier2ModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

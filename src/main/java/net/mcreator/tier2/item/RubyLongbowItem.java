@@ -101,11 +101,11 @@ public class RubyLongbowItem extends Tier2ModElements.ModElement {
 				double z = entity.field_70161_v;
 				// Bolts match by item only. If the held-ammo lookup returns the EMPTY instance,
 				// the first bolt found in the main inventory is used.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a)
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -118,7 +118,7 @@ public class RubyLongbowItem extends Tier2ModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						// The bolt cannot be picked up, so a creative shot yields no item.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 						// A damageable bolt loses one durability point per shot. A bolt is removed
 						// and damage reset only when that point breaks it.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -171,12 +171,12 @@ public class RubyLongbowItem extends Tier2ModElements.ModElement {
 		public ItemStack func_184543_l() {
 			// The bolt is drawn as the BoltTextureItem sprite. The item returned on pickup is
 			// BoltItem.
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

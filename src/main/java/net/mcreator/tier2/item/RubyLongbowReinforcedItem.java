@@ -113,12 +113,12 @@ public class RubyLongbowReinforcedItem extends Tier2ModElements.ModElement {
 				double z = entity.field_70161_v;
 				// Looks for a bolt in the hands first. An empty result is
 				// ItemStack.field_190927_a, never null.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				// no bolt in hand: search the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -139,7 +139,7 @@ public class RubyLongbowReinforcedItem extends Tier2ModElements.ModElement {
 					} else {
 						// A damageable bolt is used up only when the damage breaks it. Its damage
 						// is then reset to 0 for the rest of the stack.
-						if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -191,14 +191,14 @@ public class RubyLongbowReinforcedItem extends Tier2ModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Used when the bolt is picked up, so pickup gives back a plain bolt, not the texture
 			// item.
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

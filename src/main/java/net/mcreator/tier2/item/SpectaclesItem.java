@@ -57,7 +57,7 @@ public class SpectaclesItem extends Tier2ModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150359_w, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150359_w, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

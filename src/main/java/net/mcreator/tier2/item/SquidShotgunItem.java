@@ -117,13 +117,13 @@ public class SquidShotgunItem extends Tier2ModElements.ModElement {
 				double x = entity.field_70165_t;
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_196136_br, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_196136_br, 1).func_77973_b());
 				// no ammo found in hand, search the main inventory instead
 				if (stack == ItemStack.field_190927_a) {
 					// Falls back to the first matching slot in index order.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_196136_br, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_196136_br, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -143,7 +143,7 @@ public class SquidShotgunItem extends Tier2ModElements.ModElement {
 						// Damageable ammo loses a unit only when func_96631_a returns true. Other
 						// ammo loses one per shot. In both paths an emptied stack is removed from
 						// the inventory.
-						if (new ItemStack(Items.field_196136_br, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_196136_br, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -196,12 +196,12 @@ public class SquidShotgunItem extends Tier2ModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_222086_lz, (int) (1));
+			return new ItemStack(Items.field_222086_lz, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_196136_br, (int) (1));
+			return new ItemStack(Items.field_196136_br, 1);
 		}
 
 		/**

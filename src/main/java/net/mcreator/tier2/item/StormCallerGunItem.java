@@ -95,7 +95,7 @@ public class StormCallerGunItem extends Tier2ModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The shot is drawn as the gun's own item.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		/**

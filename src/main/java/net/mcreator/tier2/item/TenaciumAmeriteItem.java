@@ -64,7 +64,7 @@ public class TenaciumAmeriteItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Reads TenaciumIngotItem.block on each call, so it only yields the ingot once
 				// that holder has been filled.
-				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class TenaciumAxeItem extends Tier2ModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 				}.setRegistryName("tenaciumaxe"));

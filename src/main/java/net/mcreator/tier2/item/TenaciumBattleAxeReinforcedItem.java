@@ -47,7 +47,7 @@ public class TenaciumBattleAxeReinforcedItem extends Tier2ModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, 1));
 			}
 		}, 1f, -3.3f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("tenaciumbattleaxereinforced"));

@@ -47,7 +47,7 @@ public class TenaciumBattleAxeSweepingStrikeItem extends Tier2ModElements.ModEle
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, 1));
 			}
 		}, 3, -3.3f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("tenaciumbattleaxesweepingstrike"));

@@ -57,7 +57,7 @@ public class TenaciumCobaltItem extends Tier2ModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

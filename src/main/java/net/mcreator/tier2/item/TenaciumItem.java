@@ -62,7 +62,7 @@ public class TenaciumItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// TenaciumIngotItem.block is read each time this runs, not when the material is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -106,13 +106,13 @@ public class TenaciumLongbowAUTOItem extends Tier2ModElements.ModElement {
 				// The first search goes through ShootableItem with a predicate on BoltItem. It is
 				// compared by identity against the shared empty constant.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()); 
+						e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()); 
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback scan of field_70462_a. It keeps the first BoltItem stack and skips
 					// null slots.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i); 
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) 1)
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1)
 								.func_77973_b()) { 
 							stack = teststack; 
 							break;
@@ -129,7 +129,7 @@ public class TenaciumLongbowAUTOItem extends Tier2ModElements.ModElement {
 					// above guarantees. Here no bolt is spent and pickup is CREATIVE_ONLY.
 					if (entity.field_71075_bZ.field_75098_d) { 
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) { 
+					} else if (new ItemStack(BoltItem.block, 1).func_77984_f()) { 
 						if (stack
 								.func_96631_a(1, field_77697_d, entity)) { 
 							stack.func_190918_g(1); 
@@ -179,12 +179,12 @@ public class TenaciumLongbowAUTOItem extends Tier2ModElements.ModElement {
 			@Override
 			public ItemStack func_184543_l() {
 				// The display stack is BoltTextureItem, while func_184550_j returns BoltItem.
-				return new ItemStack(BoltTextureItem.block, (int) (1));
+				return new ItemStack(BoltTextureItem.block, 1);
 			}
 
 			@Override
 			protected ItemStack func_184550_j() {
-				return new ItemStack(BoltItem.block, (int) (1));
+				return new ItemStack(BoltItem.block, 1);
 			}
 
 		@Override

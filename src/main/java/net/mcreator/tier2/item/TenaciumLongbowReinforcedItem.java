@@ -104,13 +104,13 @@ public class TenaciumLongbowReinforcedItem extends Tier2ModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b());
 				// The result is compared by identity with the field_190927_a sentinel. In that
 				// case, field_70462_a is scanned by index and the first bolt found wins.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -125,7 +125,7 @@ public class TenaciumLongbowReinforcedItem extends Tier2ModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 						// The bolt loses a count and has its value reset to 0 only when
 						// func_96631_a returns true. A false result leaves the stack untouched.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -171,12 +171,12 @@ public class TenaciumLongbowReinforcedItem extends Tier2ModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		@Override

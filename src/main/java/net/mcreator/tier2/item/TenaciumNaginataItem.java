@@ -45,7 +45,7 @@ public class TenaciumNaginataItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot stack is built on each call, after holders are filled. Built earlier,
 				// TenaciumIngotItem.block could still be null.
-				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, 1));
 			}
 		}, 3, 11f, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 		}.setRegistryName("tenaciumnaginata"));

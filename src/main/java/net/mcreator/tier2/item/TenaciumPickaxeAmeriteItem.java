@@ -43,7 +43,7 @@ public class TenaciumPickaxeAmeriteItem extends Tier2ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TenaciumIngotItem.block, 1));
 			}
 		}, 1, (float) -1.2, new Item.Properties().func_200916_a(Tier2ItemGroup.tab)) {
 		}.setRegistryName("tenaciumpickaxeamerite"));

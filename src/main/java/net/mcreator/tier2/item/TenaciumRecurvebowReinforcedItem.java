@@ -111,14 +111,14 @@ public class TenaciumRecurvebowReinforcedItem extends Tier2ModElements.ModElemen
 				// Bolts are matched by item only. The checks below compare by reference with
 				// ItemStack.field_190927_a and rely on that exact object meaning no match.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> (e.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()));
+						e -> (e.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()));
 				// No bolt in hand: fall back to the first bolt stack in the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					// The first bolt stack in slot order wins; null slots are skipped.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(BoltItem.block, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(BoltItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -137,9 +137,9 @@ public class TenaciumRecurvebowReinforcedItem extends Tier2ModElements.ModElemen
 					} else {
 						// The path is chosen from a fresh BoltItem stack, not from the stack found
 						// above.
-						if (new ItemStack(BoltItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BoltItem.block, 1).func_77984_f()) {
 							// The count drops only when func_96631_a returns true.
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// An emptied stack is removed from the inventory rather than left
@@ -246,12 +246,12 @@ public class TenaciumRecurvebowReinforcedItem extends Tier2ModElements.ModElemen
 		public ItemStack func_184543_l() {
 			// Client only. The sprite comes from BoltTextureItem, while the next method returns
 			// BoltItem.
-			return new ItemStack(BoltTextureItem.block, (int) (1));
+			return new ItemStack(BoltTextureItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoltItem.block, (int) (1));
+			return new ItemStack(BoltItem.block, 1);
 		}
 
 		// Hits leave no arrow stuck in the target

@@ -49,7 +49,7 @@ public class VikingBattleAxeItem extends Tier2ModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// TungstenIngotItem.block is read on every call, not when the tier is created, so
 				// it reflects whatever the holder holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, 1));
 			}
 		}, 1, -3.5f, new Item.Properties().func_200916_a(Tier2ArtifactsItemGroup.tab)) {
 		}.setRegistryName("vikingbattleaxe"));

@@ -47,7 +47,7 @@ public class VikingBattleAxeLightweightItem extends Tier2ModElements.ModElement 
 
 			public Ingredient func_200924_f() {
 				// TungstenIngotItem.block is read on each call rather than captured once.
-				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("vikingbattleaxelightweight"));

@@ -46,7 +46,7 @@ public class VikingBattleAxeReinforcedItem extends Tier2ModElements.ModElement {
 			// TungstenIngotItem.block is read each time this is called, not when the tier is
 			// built, so it must already be filled by then.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, 1));
 			}
 		}, 1f, -3.5f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("vikingbattleaxereinforced"));

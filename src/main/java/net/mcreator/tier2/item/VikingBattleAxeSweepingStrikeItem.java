@@ -47,7 +47,7 @@ public class VikingBattleAxeSweepingStrikeItem extends Tier2ModElements.ModEleme
 			// Like the reinforced axe, this reads the tungsten holder at call time, not at
 			// construction.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TungstenIngotItem.block, 1));
 			}
 		}, 3, -3.5f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("vikingbattleaxesweepingstrike"));

@@ -25,7 +25,7 @@ public class Tier2ArtifactsItemGroup extends Tier2ModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon stack is built from EndiciumItem.block, so that field must already be
 				// set when the tab asks for its icon.
-				return new ItemStack(EndiciumItem.block, (int) (1));
+				return new ItemStack(EndiciumItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class Tier2ItemGroup extends Tier2ModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon is one Tier2KeyItem.block, which must already be registered when the
 				// icon is built.
-				return new ItemStack(Tier2KeyItem.block, (int) (1));
+				return new ItemStack(Tier2KeyItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class Tier2StructureTabItemGroup extends Tier2ModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is one AddFineItem.block, which must be set when the icon is requested.
-				return new ItemStack(AddFineItem.block, (int) (1));
+				return new ItemStack(AddFineItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

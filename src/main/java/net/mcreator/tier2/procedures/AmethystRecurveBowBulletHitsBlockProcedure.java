@@ -44,6 +44,6 @@ public class AmethystRecurveBowBulletHitsBlockProcedure extends Tier2ModElements
 		IWorld world = (IWorld) dependencies.get("world");
 		// The bolt bursts into a puff of 20 particles where it struck (shown only in a ServerWorld).
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) 20, 0.5, 0.5, 0.5, 0.1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 20, 0.5, 0.5, 0.5, 0.1);
 	}
 }

@@ -44,6 +44,6 @@ public class AmethystRecurveBowWhileBulletFlyingTickProcedure extends Tier2ModEl
 		IWorld world = (IWorld) dependencies.get("world");
 		// One particle with no spread, so the trail follows the bolt's path exactly.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) 1, 0, 0, 0, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 1, 0, 0, 0, 0);
 	}
 }

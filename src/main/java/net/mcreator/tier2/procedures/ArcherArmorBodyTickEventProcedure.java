@@ -28,8 +28,8 @@ public class ArcherArmorBodyTickEventProcedure extends Tier2ModElements.ModEleme
 		// "Gain bolts over time": on the server, about once every 200 ticks (10 seconds) on average,
 		// the wearing player is given one bolt. A full inventory drops it at the player.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K && entity.field_70170_p.func_201674_k().nextInt(200) == 0) {
-			ItemStack _setstack = new ItemStack(BoltItem.block, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(BoltItem.block, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 	}

@@ -93,14 +93,14 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 							// Spawns only on a non-remote World. On the client side, or with a
 							// non-World IWorld, this branch drops nothing.
 							if (world instanceof World && !world.func_201672_e().field_72995_K) {
-								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SharpenedLongswordItem.block, (int) (1)));
+								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SharpenedLongswordItem.block, 1));
 								// A pickup delay of 10 ticks, matching every other branch below.
 								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 						} else {
 							if (world instanceof World && !world.func_201672_e().field_72995_K) {
-								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(WolfHeaddressItem.helmet, (int) (1)));
+								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(WolfHeaddressItem.helmet, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
@@ -111,13 +111,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						if (Math.random() < 0.5) {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EvokersRobesItem.body, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EvokersRobesItem.body, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BeeLeggingsItem.legs, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BeeLeggingsItem.legs, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -125,13 +125,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						} else {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(DoubleStringBowItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(DoubleStringBowItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ShadowKatanaItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ShadowKatanaItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -147,13 +147,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						if (Math.random() < 0.5) {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScavengerSwordItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScavengerSwordItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrogArmorItem.boots, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FrogArmorItem.boots, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -164,13 +164,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 							if (Math.random() < 0.5) {
 								if (Math.random() < 0.5) {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScaleArmourItem.body, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScaleArmourItem.body, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
 								} else {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ElvenLongbowItem.block, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ElvenLongbowItem.block, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
@@ -178,13 +178,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 							} else {
 								if (Math.random() < 0.5) {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CushionedArmorItem.helmet, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CushionedArmorItem.helmet, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
 								} else {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CushionedArmorItem.boots, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CushionedArmorItem.boots, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
@@ -196,13 +196,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 							if (Math.random() < 0.5) {
 								if (Math.random() < 0.5) {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(HolySickleItem.block, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(HolySickleItem.block, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
 								} else {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GluttunousCleaverItem.block, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GluttunousCleaverItem.block, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
@@ -210,13 +210,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 							} else {
 								if (Math.random() < 0.5) {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SweepingMaceItem.block, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SweepingMaceItem.block, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
 								} else {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
-										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ConductiveCutlassItem.block, (int) (1)));
+										ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ConductiveCutlassItem.block, 1));
 										entityToSpawn.func_174867_a(10);
 										world.func_217376_c(entityToSpawn);
 									}
@@ -226,13 +226,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 							// This path is only five draws deep, so each of these two gets 0.7/32.
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EnderChestplateItem.body, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EnderChestplateItem.body, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ArcherArmorItem.body, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ArcherArmorItem.body, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -248,13 +248,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						if (Math.random() < 0.5) {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(HarpLongbowItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(HarpLongbowItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScubaArmorItem.helmet, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScubaArmorItem.helmet, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -262,13 +262,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						} else {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(DualShotCrossbowItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(DualShotCrossbowItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(YetiskinItem.body, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(YetiskinItem.body, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -278,13 +278,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						if (Math.random() < 0.5) {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SpidersCrossbowItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SpidersCrossbowItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(PrototypeCrossbowItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(PrototypeCrossbowItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -292,13 +292,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						} else {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RocketHammerItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RocketHammerItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JellyfishArmorItem.legs, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JellyfishArmorItem.legs, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -310,13 +310,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						if (Math.random() < 0.5) {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(WraithsGlaiveItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(WraithsGlaiveItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MultiShotRecurveBowItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MultiShotRecurveBowItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -324,13 +324,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						} else {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ThunderingCrossbowItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ThunderingCrossbowItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScopedCrossbowItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ScopedCrossbowItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -340,13 +340,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						if (Math.random() < 0.5) {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MercuryArmorItem.boots, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MercuryArmorItem.boots, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ProfessionalSabreItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(ProfessionalSabreItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
@@ -354,13 +354,13 @@ public class ArtifactLootDropProcedure extends Tier2ModElements.ModElement {
 						} else {
 							if (Math.random() < 0.5) {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NightSwordItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(NightSwordItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SaphireSwordItem.block, (int) (1)));
+									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SaphireSwordItem.block, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}

@@ -92,8 +92,8 @@ public class AtlanteanChestOnBlockRightClickProcedure extends Tier2ModElements.M
 			// use the unrounded x, y and z.
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 			// Wearing the spectacles as a helmet doubles the loot rolls
-			if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get((int) 3) : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(SpectaclesItem.helmet, (int) (1)).func_77973_b())) {
+			if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
+					.func_77973_b() == new ItemStack(SpectaclesItem.helmet, 1).func_77973_b())) {
 				Loops = 2;
 			} else {
 				Loops = 1;
@@ -102,77 +102,77 @@ public class AtlanteanChestOnBlockRightClickProcedure extends Tier2ModElements.M
 			// calls, so their drops double too.
 			for (int index0 = 0; index0 < (int) (Loops); index0++) {
 				// Six independent 50% rolls: 0 to 6 claws, 3 on average per pass.
-				for (int index1 = 0; index1 < (int) (6); index1++) {
+				for (int index1 = 0; index1 < 6; index1++) {
 					if ((Math.random() < 0.5)) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-									new ItemStack(CrabClawItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(CrabClawItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
 				// Ten rolls at 40%: 4 on average, 10 at most.
-				for (int index2 = 0; index2 < (int) (10); index2++) {
+				for (int index2 = 0; index2 < 10; index2++) {
 					if ((Math.random() < 0.4)) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-									new ItemStack(Items.field_179563_cD, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_179563_cD, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
 				// Sixteen rolls at 40%: 6.4 on average.
-				for (int index3 = 0; index3 < (int) (16); index3++) {
+				for (int index3 = 0; index3 < 16; index3++) {
 					if ((Math.random() < 0.4)) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-									new ItemStack(Items.field_179562_cC, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_179562_cC, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
 				// Two rolls at 20%: 0.4 on average.
-				for (int index4 = 0; index4 < (int) (2); index4++) {
+				for (int index4 = 0; index4 < 2; index4++) {
 					if ((Math.random() < 0.2)) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-									new ItemStack(Items.field_205157_eZ, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Items.field_205157_eZ, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
 				}
 				// Each of three rolls has a 20% chance, and a hit then picks one of two items
 				// evenly. Each item ends up at 10% per roll, 0.3 on average.
-				for (int index5 = 0; index5 < (int) (3); index5++) {
+				for (int index5 = 0; index5 < 3; index5++) {
 					if ((Math.random() < 0.2)) {
 						if ((Math.random() <= 0.5)) {
 							if (!world.func_201672_e().field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-										new ItemStack(Items.field_196089_aZ, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
+										new ItemStack(Items.field_196089_aZ, 1));
+								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 						} else {
 							if (!world.func_201672_e().field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-										new ItemStack(Items.field_196088_aY, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
+										new ItemStack(Items.field_196088_aY, 1));
+								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
 					}
 				}
 				// Two rolls at 20%: 0.4 on average.
-				for (int index6 = 0; index6 < (int) (2); index6++) {
+				for (int index6 = 0; index6 < 2; index6++) {
 					if ((Math.random() < 0.2)) {
 						if (!world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-									new ItemStack(Blocks.field_150360_v, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+									new ItemStack(Blocks.field_150360_v, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -181,8 +181,8 @@ public class AtlanteanChestOnBlockRightClickProcedure extends Tier2ModElements.M
 				if ((Math.random() < 0.1)) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(Items.field_205158_fa, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_205158_fa, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -193,15 +193,15 @@ public class AtlanteanChestOnBlockRightClickProcedure extends Tier2ModElements.M
 						if ((Math.random() <= 0.5)) {
 							if (!world.func_201672_e().field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-										new ItemStack(AquaGlaiveItem.block, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
+										new ItemStack(AquaGlaiveItem.block, 1));
+								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 						} else {
 							if (!world.func_201672_e().field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-										new ItemStack(MakoanStaffItem.block, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
+										new ItemStack(MakoanStaffItem.block, 1));
+								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -210,15 +210,15 @@ public class AtlanteanChestOnBlockRightClickProcedure extends Tier2ModElements.M
 							if ((Math.random() <= 0.5)) {
 								if (!world.func_201672_e().field_72995_K) {
 									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-											new ItemStack(DolphinsArmorItem.body, (int) (1)));
-									entityToSpawn.func_174867_a((int) 10);
+											new ItemStack(DolphinsArmorItem.body, 1));
+									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (!world.func_201672_e().field_72995_K) {
 									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-											new ItemStack(CoralItem.body, (int) (1)));
-									entityToSpawn.func_174867_a((int) 10);
+											new ItemStack(CoralItem.body, 1));
+									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							}
@@ -226,15 +226,15 @@ public class AtlanteanChestOnBlockRightClickProcedure extends Tier2ModElements.M
 							if ((Math.random() <= 0.5)) {
 								if (!world.func_201672_e().field_72995_K) {
 									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-											new ItemStack(KrabKrossbowItem.block, (int) (1)));
-									entityToSpawn.func_174867_a((int) 10);
+											new ItemStack(KrabKrossbowItem.block, 1));
+									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							} else {
 								if (!world.func_201672_e().field_72995_K) {
 									ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-											new ItemStack(SailorsCutlessItem.block, (int) (1)));
-									entityToSpawn.func_174867_a((int) 10);
+											new ItemStack(SailorsCutlessItem.block, 1));
+									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							}
@@ -245,8 +245,8 @@ public class AtlanteanChestOnBlockRightClickProcedure extends Tier2ModElements.M
 				if ((Math.random() < 0.3)) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(HydroClamItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(HydroClamItem.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}

@@ -51,6 +51,6 @@ public class AtlanteanSlipstreamOnEntityTickUpdateProcedure extends Tier2ModElem
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity instanceof LivingEntity && entity.func_208600_a(FluidTags.field_206959_a))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 1, (false), (false)));
 	}
 }

@@ -52,6 +52,6 @@ public class AtlanteanStormCallerOnEntityTickUpdateProcedure extends Tier2ModEle
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity instanceof LivingEntity && entity.func_208600_a(FluidTags.field_206959_a))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 20, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 20, 0, (false), (false)));
 	}
 }

@@ -28,11 +28,11 @@ public class BeakerOfCiderFoodEatenProcedure extends Tier2ModElements.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// Cider and blueberry wine are alcoholic: the drinker is left tipsy (nausea) for 10 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 0, (false), (false)));
 		// "Drinking alcohol increases attack damage by 20%" is the tooltip of the Taiga Explorer
 		// helmet, which has no procedure of its own: a drinker wearing it also gets strength (the
 		// game's effect for more attack damage) for as long as the nausea lasts.
 		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == TaigaExplorerItem.helmet)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 200, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 200, 0, (false), (false)));
 	}
 }

@@ -46,12 +46,12 @@ public class BearTrapUpdateTickItemInInventoryTickProcedure extends Tier2ModElem
 			}
 		}.check(entity))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BearTrapCooldownItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+				ItemStack _stktoremove = new ItemStack(BearTrapCooldownItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BearTrapItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(BearTrapItem.block, 1);
+				_setstack.func_190920_e(1);
 				// giveItemToPlayer handles a full inventory by dropping the stack at the player
 				// instead of losing it.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);

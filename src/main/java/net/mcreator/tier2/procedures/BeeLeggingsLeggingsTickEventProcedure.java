@@ -57,7 +57,7 @@ public class BeeLeggingsLeggingsTickEventProcedure extends Tier2ModElements.ModE
 		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() <= ((LivingEntity) entity).func_110138_aP() / 4) {
 			for (MonsterEntity _monster : world.func_201672_e().func_217357_a(MonsterEntity.class, new AxisAlignedBB(x - 6, y - 6, z - 6, x + 6, y + 6, z + 6))) {
 				if (!_monster.func_70644_a(Effects.field_76436_u))
-					_monster.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 0, (false), (false)));
+					_monster.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 0, (false), (false)));
 			}
 		}
 	}

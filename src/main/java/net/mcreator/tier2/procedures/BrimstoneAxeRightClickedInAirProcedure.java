@@ -33,8 +33,8 @@ public class BrimstoneAxeRightClickedInAirProcedure extends Tier2ModElements.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() > 2) {
 			((LivingEntity) entity).func_70606_j((float) (((LivingEntity) entity).func_110143_aJ() - 2));
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 200, (int) 1, (false), (false)));
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 200, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 200, 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 200, 0, (false), (false)));
 		}
 	}
 }

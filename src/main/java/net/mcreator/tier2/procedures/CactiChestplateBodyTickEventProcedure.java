@@ -27,7 +27,7 @@ public class CactiChestplateBodyTickEventProcedure extends Tier2ModElements.ModE
 		// "Enhanced thorns": the worn chestplate is given Thorns IV, one level above the enchanting
 		// table's best, unless it already carries Thorns at some level.
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_92091_k, itemstack) == 0) {
-			itemstack.func_77966_a(Enchantments.field_92091_k, (int) 4);
+			itemstack.func_77966_a(Enchantments.field_92091_k, 4);
 		}
 	}
 }

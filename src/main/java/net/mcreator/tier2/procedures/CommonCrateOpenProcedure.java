@@ -90,27 +90,27 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 			// Every spawn repeats this guard and applies the same value 10 through func_174867_a.
 			// Keep that value consistent if one entry is edited.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FlaskItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(FlaskItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		// The loop gives six independent 0.3 rolls, so the count is binomial rather than
 		// all-or-nothing. Between 0 and 6 bolts drop, 1.8 on average.
-		for (int index0 = 0; index0 < (int) (6); index0++) {
+		for (int index0 = 0; index0 < 6; index0++) {
 			if ((Math.random() < 0.3)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BoltItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(BoltItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
 		// Four rolls at 0.3 average 1.2 salts per opening.
-		for (int index1 = 0; index1 < (int) (4); index1++) {
+		for (int index1 = 0; index1 < 4; index1++) {
 			if ((Math.random() < 0.3)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(HexanSaltItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(HexanSaltItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -118,58 +118,58 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 		}
 		// Two rolls at 0.1 give a 1 - 0.9 * 0.9 = 0.19 chance of at least one ore. The same
 		// figures apply to the next two ore loops.
-		for (int index2 = 0; index2 < (int) (2); index2++) {
+		for (int index2 = 0; index2 < 2; index2++) {
 			if ((Math.random() < 0.1)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumOreBlock.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumOreBlock.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
-		for (int index3 = 0; index3 < (int) (2); index3++) {
+		for (int index3 = 0; index3 < 2; index3++) {
 			if ((Math.random() < 0.1)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystOreBlock.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystOreBlock.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
-		for (int index4 = 0; index4 < (int) (2); index4++) {
+		for (int index4 = 0; index4 < 2; index4++) {
 			if ((Math.random() < 0.1)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RubyOreBlock.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RubyOreBlock.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
 		// Three rolls at 0.05 average 0.15 ingots, about one ingot per seven openings.
-		for (int index5 = 0; index5 < (int) (3); index5++) {
+		for (int index5 = 0; index5 < 3; index5++) {
 			if ((Math.random() < 0.05)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
 		// Two rolls at 0.3 give a 0.51 chance of at least one.
-		for (int index6 = 0; index6 < (int) (2); index6++) {
+		for (int index6 = 0; index6 < 2; index6++) {
 			if ((Math.random() < 0.3)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151045_i, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151045_i, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		}
 		// Four rolls at 0.4 average 1.6 items.
-		for (int index7 = 0; index7 < (int) (4); index7++) {
+		for (int index7 = 0; index7 < 4; index7++) {
 			if ((Math.random() < 0.4)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151042_j, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151042_j, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -180,65 +180,65 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 		// table.
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JadeNaginataItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JadeNaginataItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.15)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151046_w, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151046_w, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.2)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151035_b, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151035_b, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystAxeItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystAxeItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.2)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151048_u, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151048_u, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystShovelItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystShovelItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RubySwordItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RubySwordItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumBattleAxeItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumBattleAxeItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		// Two rolls at 0.7 leave only a 0.3 * 0.3 = 0.09 chance of getting none.
-		for (int index8 = 0; index8 < (int) (2); index8++) {
+		for (int index8 = 0; index8 < 2; index8++) {
 			if ((Math.random() < 0.7)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151025_P, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151025_P, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -246,21 +246,21 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 		}
 		if ((Math.random() < 0.3)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JadeRecurveBowLimbItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JadeRecurveBowLimbItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.2)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CherryWoodSaplingItemItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CherryWoodSaplingItemItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.15)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RubyLongbowLimbItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(RubyLongbowLimbItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -268,49 +268,49 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 		// At 0.03 this is the rarest single entry, about one opening in thirty-three.
 		if ((Math.random() < 0.03)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JadeRecurveBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JadeRecurveBowItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.2)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SteakPastryItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(SteakPastryItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.2)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MuffinItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(MuffinItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.15)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumRiserItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumRiserItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystRiserItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystRiserItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystRecurveBowLimbItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystRecurveBowLimbItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GelatinousFibreItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GelatinousFibreItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -319,21 +319,21 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 		// means picking another field of the same class.
 		if ((Math.random() < 0.04)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumItem.helmet, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TenaciumItem.helmet, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GarlicLeafBlock.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(GarlicLeafBlock.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.2)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151163_ad, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151163_ad, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -341,7 +341,7 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 		// The legs field of AmethystItem, rolled at 0.05.
 		if ((Math.random() < 0.05)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystItem.legs, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystItem.legs, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -349,23 +349,23 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 		// The body field of JadeHelmetItem, despite the class name.
 		if ((Math.random() < 0.1)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JadeHelmetItem.body, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(JadeHelmetItem.body, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		if ((Math.random() < 0.4)) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151165_aa, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151165_aa, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		// Two rolls at 0.05 give a 1 - 0.95 * 0.95 = 0.0975 chance of at least one.
-		for (int index9 = 0; index9 < (int) (2); index9++) {
+		for (int index9 = 0; index9 < 2; index9++) {
 			if ((Math.random() < 0.05)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EndiciumItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(EndiciumItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -373,10 +373,10 @@ public class CommonCrateOpenProcedure extends Tier2ModElements.ModElement {
 		}
 		// Six rolls at 0.4 average 2.4 ingots. This is the largest expected count of any entry.
 		// All six can drop in a single opening.
-		for (int index10 = 0; index10 < (int) (6); index10++) {
+		for (int index10 = 0; index10 < 6; index10++) {
 			if ((Math.random() < 0.4)) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TungstenIngotItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(TungstenIngotItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}

@@ -60,7 +60,7 @@ public class EvokersRobesBodyTickEventProcedure extends Tier2ModElements.ModElem
 			}
 		}.check(entity)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 40, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 40, 0, (false), (false)));
 		}
 	}
 }

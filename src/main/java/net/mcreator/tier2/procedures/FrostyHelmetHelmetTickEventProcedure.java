@@ -26,6 +26,6 @@ public class FrostyHelmetHelmetTickEventProcedure extends Tier2ModElements.ModEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// "Immunity to fire": fire resistance, renewed each tick, lasting 40 ticks after removal.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 40, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 40, 0, (false), (false)));
 	}
 }

@@ -26,6 +26,6 @@ public class GarlicHighlandSteakFoodEatenProcedure extends Tier2ModElements.ModE
 		Entity entity = (Entity) dependencies.get("entity");
 		// The garlic adds resistance for 30 seconds (the same as the garlic turkey).
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 600, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 600, 0, (false), (false)));
 	}
 }

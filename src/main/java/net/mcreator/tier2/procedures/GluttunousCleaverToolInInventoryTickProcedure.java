@@ -25,7 +25,7 @@ public class GluttunousCleaverToolInInventoryTickProcedure extends Tier2ModEleme
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Looting V: the stack gets the enchantment once, the first tick it lacks it.
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p, itemstack) == 0) {
-			itemstack.func_77966_a(Enchantments.field_185304_p, (int) 5);
+			itemstack.func_77966_a(Enchantments.field_185304_p, 5);
 		}
 	}
 }

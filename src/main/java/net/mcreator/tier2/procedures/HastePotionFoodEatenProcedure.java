@@ -26,6 +26,6 @@ public class HastePotionFoodEatenProcedure extends Tier2ModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A haste potion: haste for 3 minutes.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 3600, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 3600, 0, (false), (false)));
 	}
 }

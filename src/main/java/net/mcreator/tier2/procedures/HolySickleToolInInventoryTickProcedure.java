@@ -25,7 +25,7 @@ public class HolySickleToolInInventoryTickProcedure extends Tier2ModElements.Mod
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Smite V: the stack gets the enchantment once, the first tick it lacks it.
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_185303_l, itemstack) == 0) {
-			itemstack.func_77966_a(Enchantments.field_185303_l, (int) 5);
+			itemstack.func_77966_a(Enchantments.field_185303_l, 5);
 		}
 	}
 }

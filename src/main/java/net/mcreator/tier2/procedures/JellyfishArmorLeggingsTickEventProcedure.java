@@ -48,7 +48,7 @@ public class JellyfishArmorLeggingsTickEventProcedure extends Tier2ModElements.M
 		// renewed once it runs out, so regeneration keeps healing (it heals at intervals) and ends soon after.
 		if (entity.func_70090_H()) {
 			if (entity instanceof LivingEntity && !((LivingEntity) entity).func_70644_a(Effects.field_76428_l))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 0, (false), (false)));
 		}
 	}
 }

@@ -26,6 +26,6 @@ public class MercuryArmorBootsTickEventProcedure extends Tier2ModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// "Increased movement speed": speed, renewed each tick, lasting 40 ticks after removal.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 40, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 40, 0, (false), (false)));
 	}
 }

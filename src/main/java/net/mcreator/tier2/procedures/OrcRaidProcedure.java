@@ -84,7 +84,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 			// Particles appear only on a ServerWorld: 50 of them, spread 5 blocks on each axis,
 			// centred on the same point the mobs use.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x + 60, y + 10, z, (int) 50, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x + 60, y + 10, z, 50, 5, 5, 5, 1);
 			// Each wave is 12 OrcEntity, 5 OrcHikerEntity and 1 OrcWarlockEntity, 18 mobs in all,
 			// stacked on one point. Each has a random yaw in [0, 360) and pitch 0.
 			for (int index0 = 0; index0 < 12; index0++) {
@@ -141,7 +141,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent(entity.func_145748_c_().getString()));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x - 60, y + 10, z, (int) 50, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x - 60, y + 10, z, 50, 5, 5, 5, 1);
 			for (int index2 = 0; index2 < 12; index2++) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new OrcEntity.CustomEntity(OrcEntity.entity, world.func_201672_e());
@@ -186,7 +186,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent(entity.func_145748_c_().getString()));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y + 10, z + 60, (int) 50, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y + 10, z + 60, 50, 5, 5, 5, 1);
 			for (int index4 = 0; index4 < 12; index4++) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new OrcEntity.CustomEntity(OrcEntity.entity, world.func_201672_e());
@@ -232,7 +232,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent(entity.func_145748_c_().getString()));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y + 10, z - 60, (int) 50, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y + 10, z - 60, 50, 5, 5, 5, 1);
 			for (int index6 = 0; index6 < 12; index6++) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new OrcEntity.CustomEntity(OrcEntity.entity, world.func_201672_e());
@@ -280,7 +280,7 @@ public class OrcRaidProcedure extends Tier2ModElements.ModElement {
 			// The fallback lifts both the particles and the spawns to y + 30, so the effect stays
 			// on the mobs.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y + 30, z - 60, (int) 50, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y + 30, z - 60, 50, 5, 5, 5, 1);
 			for (int index8 = 0; index8 < 12; index8++) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					Entity entityToSpawn = new OrcEntity.CustomEntity(OrcEntity.entity, world.func_201672_e());

@@ -87,7 +87,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					// 250 particles spread 5 blocks on each axis at speed 1. They are shown only
 					// when the world is a ServerWorld.
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x + 60), (y + 40), (z), (int) 250, (double) 5, (double) 5, (double) 5,
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x + 60), (y + 40), (z), 250, (double) 5, (double) 5, (double) 5,
 								1);
 					// The client-side guard is checked on every pass, so on a client none of the
 					// 12 mobs is created.
@@ -117,7 +117,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					if (currentServer != null)
 						currentServer.func_184103_al().func_148539_a(new StringTextComponent((entity.func_145748_c_().getString())));
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x - 60), (y + 40), (z), (int) 250, (double) 5, (double) 5, (double) 5,
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x - 60), (y + 40), (z), 250, (double) 5, (double) 5, (double) 5,
 								1);
 					for (int index1 = 0; index1 < 12; index1++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -140,7 +140,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					if (currentServer != null)
 						currentServer.func_184103_al().func_148539_a(new StringTextComponent((entity.func_145748_c_().getString())));
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x), (y + 40), (z + 60), (int) 250, (double) 5, (double) 5, (double) 5,
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x), (y + 40), (z + 60), 250, (double) 5, (double) 5, (double) 5,
 								1);
 					for (int index2 = 0; index2 < 12; index2++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -163,7 +163,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					if (currentServer != null)
 						currentServer.func_184103_al().func_148539_a(new StringTextComponent((entity.func_145748_c_().getString())));
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x), (y + 40), (z - 60), (int) 250, (double) 5, (double) 5, (double) 5,
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x), (y + 40), (z - 60), 250, (double) 5, (double) 5, (double) 5,
 								1);
 					for (int index3 = 0; index3 < 12; index3++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -185,7 +185,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					if (currentServer != null)
 						currentServer.func_184103_al().func_148539_a(new StringTextComponent((entity.func_145748_c_().getString())));
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x), (y + 50), (z - 60), (int) 250, (double) 5, (double) 5, (double) 5,
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, (x), (y + 50), (z - 60), 250, (double) 5, (double) 5, (double) 5,
 								1);
 					for (int index4 = 0; index4 < 12; index4++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {

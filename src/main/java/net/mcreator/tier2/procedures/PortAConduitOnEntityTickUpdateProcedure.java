@@ -45,6 +45,6 @@ public class PortAConduitOnEntityTickUpdateProcedure extends Tier2ModElements.Mo
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		for (PlayerEntity player : world.func_201672_e().func_217357_a(PlayerEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16)))
-			player.func_195064_c(new EffectInstance(Effects.field_205136_C, (int) 100, (int) 0, (false), (false)));
+			player.func_195064_c(new EffectInstance(Effects.field_205136_C, 100, 0, (false), (false)));
 	}
 }

@@ -25,6 +25,6 @@ public class PortAConduitOnInitialEntitySpawnProcedure extends Tier2ModElements.
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 999999, 0, (false), (false)));
 	}
 }

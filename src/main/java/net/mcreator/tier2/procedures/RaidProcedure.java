@@ -96,11 +96,11 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 			// Particles are only sent on a ServerWorld: 25 of them, spread 5 on each axis, centred
 			// on the spawn point. In any other IWorld, mobs can still spawn without the effect.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x + 60, (y + 10), z, (int) 25, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x + 60, (y + 10), z, 25, 5, 5, 5, 1);
 			// Each branch spawns the same wave of 12 + 4 + 2 + 1 = 19 mobs, all on one point.
 			// Changing a count or mob type here means changing all five branches to keep them the
 			// same.
-			for (int index0 = 0; index0 < (int) (12); index0++) {
+			for (int index0 = 0; index0 < 12; index0++) {
 				if (world instanceof World) {
 					// Spawning is skipped when the world's field_72995_K flag is set, or when the
 					// IWorld is not a World. The counter below is still reset in those cases.
@@ -119,7 +119,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index1 = 0; index1 < (int) (4); index1++) {
+			for (int index1 = 0; index1 < 4; index1++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new VindicatorEntity(EntityType.field_200758_ax, world.func_201672_e());
@@ -131,7 +131,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index2 = 0; index2 < (int) (2); index2++) {
+			for (int index2 = 0; index2 < 2; index2++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new EvokerEntity(EntityType.field_200806_t, world.func_201672_e());
@@ -185,10 +185,10 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent((entity.func_145748_c_().getString())));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x - 60, (y + 10), z, (int) 25, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x - 60, (y + 10), z, 25, 5, 5, 5, 1);
 			// Same wave as the +x branch, placed at x - 60. Only reached when the +x test block
 			// does not match.
-			for (int index3 = 0; index3 < (int) (12); index3++) {
+			for (int index3 = 0; index3 < 12; index3++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new PillagerEntity(EntityType.field_220350_aJ, world.func_201672_e());
@@ -200,7 +200,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index4 = 0; index4 < (int) (4); index4++) {
+			for (int index4 = 0; index4 < 4; index4++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new VindicatorEntity(EntityType.field_200758_ax, world.func_201672_e());
@@ -212,7 +212,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index5 = 0; index5 < (int) (2); index5++) {
+			for (int index5 = 0; index5 < 2; index5++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new EvokerEntity(EntityType.field_200806_t, world.func_201672_e());
@@ -262,9 +262,9 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent((entity.func_145748_c_().getString())));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x, (y + 10), z + 60, (int) 25, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x, (y + 10), z + 60, 25, 5, 5, 5, 1);
 			// Same wave at z + 60. Only reached when neither x-side test block matches.
-			for (int index6 = 0; index6 < (int) (12); index6++) {
+			for (int index6 = 0; index6 < 12; index6++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new PillagerEntity(EntityType.field_220350_aJ, world.func_201672_e());
@@ -276,7 +276,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index7 = 0; index7 < (int) (4); index7++) {
+			for (int index7 = 0; index7 < 4; index7++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new VindicatorEntity(EntityType.field_200758_ax, world.func_201672_e());
@@ -288,7 +288,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index8 = 0; index8 < (int) (2); index8++) {
+			for (int index8 = 0; index8 < 2; index8++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new EvokerEntity(EntityType.field_200806_t, world.func_201672_e());
@@ -338,9 +338,9 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					mcserv.func_184103_al().func_148539_a(new StringTextComponent((entity.func_145748_c_().getString())));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x, (y + 10), z - 60, (int) 25, 5, 5, 5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x, (y + 10), z - 60, 25, 5, 5, 5, 1);
 			// Same wave at z - 60. Only reached when the +x, -x and +z test blocks all fail.
-			for (int index9 = 0; index9 < (int) (12); index9++) {
+			for (int index9 = 0; index9 < 12; index9++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new PillagerEntity(EntityType.field_220350_aJ, world.func_201672_e());
@@ -352,7 +352,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index10 = 0; index10 < (int) (4); index10++) {
+			for (int index10 = 0; index10 < 4; index10++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new VindicatorEntity(EntityType.field_200758_ax, world.func_201672_e());
@@ -364,7 +364,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index11 = 0; index11 < (int) (2); index11++) {
+			for (int index11 = 0; index11 < 2; index11++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new EvokerEntity(EntityType.field_200806_t, world.func_201672_e());
@@ -418,8 +418,8 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 			// This branch uses a different particle type from the four matched sides. Its height
 			// must stay aligned with the y + 30 spawn point below.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, (y + 30), z - 60, (int) 25, 5, 5, 5, 1);
-			for (int index12 = 0; index12 < (int) (12); index12++) {
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, (y + 30), z - 60, 25, 5, 5, 5, 1);
+			for (int index12 = 0; index12 < 12; index12++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new PillagerEntity(EntityType.field_220350_aJ, world.func_201672_e());
@@ -431,7 +431,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index13 = 0; index13 < (int) (4); index13++) {
+			for (int index13 = 0; index13 < 4; index13++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new VindicatorEntity(EntityType.field_200758_ax, world.func_201672_e());
@@ -443,7 +443,7 @@ public class RaidProcedure extends Tier2ModElements.ModElement {
 					}
 				}
 			}
-			for (int index14 = 0; index14 < (int) (2); index14++) {
+			for (int index14 = 0; index14 < 2; index14++) {
 				if (world instanceof World) {
 					if (!world.func_201672_e().field_72995_K) {
 						Entity entityToSpawn = new EvokerEntity(EntityType.field_200806_t, world.func_201672_e());

@@ -27,9 +27,9 @@ public class RampagingScimitarsMobIsHitWithToolProcedure extends Tier2ModElement
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (Math.random() < 0.3) {
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 0, (false), (false)));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 0, (false), (false)));
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 0, (false), (false)));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 0, (false), (false)));
 		}
 	}
 }

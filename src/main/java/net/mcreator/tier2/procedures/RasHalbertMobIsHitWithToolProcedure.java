@@ -21,6 +21,6 @@ public class RasHalbertMobIsHitWithToolProcedure extends Tier2ModElements.ModEle
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 4);
+		entity.func_70015_d(4);
 	}
 }

@@ -91,7 +91,7 @@ public class RedstoneChestOnRightClickProcedure extends Tier2ModElements.ModElem
 		// appear are the rolled ones.
 		world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
 		// wearing spectacles (head armor slot) doubles the loot rolls
-		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(SpectaclesItem.helmet, (int) (1)).func_77973_b()) {
+		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(SpectaclesItem.helmet, 1).func_77973_b()) {
 			Luck = 2;
 		} else {
 			Luck = 1;
@@ -105,7 +105,7 @@ public class RedstoneChestOnRightClickProcedure extends Tier2ModElements.ModElem
 				// on the server side. A client-side call rolls but spawns nothing.
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(LatheItem.block, (int) (1)));
+							new ItemStack(LatheItem.block, 1));
 					// Every stack spawned here gets a pickup delay of 10 ticks.
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
@@ -114,7 +114,7 @@ public class RedstoneChestOnRightClickProcedure extends Tier2ModElements.ModElem
 			if ((Math.random()) < 0.1) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(ArcWeldingKitItem.block, (int) (1)));
+							new ItemStack(ArcWeldingKitItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -122,7 +122,7 @@ public class RedstoneChestOnRightClickProcedure extends Tier2ModElements.ModElem
 			if ((Math.random()) < 0.4) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(CrusherBlock.block, (int) (1)));
+							new ItemStack(CrusherBlock.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -130,50 +130,50 @@ public class RedstoneChestOnRightClickProcedure extends Tier2ModElements.ModElem
 			if ((Math.random()) < 0.1) {
 				if (world instanceof World && !world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(RedstoneCannonItem.block, (int) (1)));
+							new ItemStack(RedstoneCannonItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			// 15 tries at 0.8 each gives about 12 items expected per pass, anywhere from 0 to 15.
-			for (int index1 = 0; index1 < (int) (15); index1++) {
+			for (int index1 = 0; index1 < 15; index1++) {
 				if ((Math.random()) < 0.8) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(Items.field_151137_ax, (int) (1)));
+								new ItemStack(Items.field_151137_ax, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 			}
 			// 3 tries at 0.3 each gives 0.9 items expected per pass.
-			for (int index2 = 0; index2 < (int) (3); index2++) {
+			for (int index2 = 0; index2 < 3; index2++) {
 				if ((Math.random()) < 0.3) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(Items.field_222027_iT, (int) (1)));
+								new ItemStack(Items.field_222027_iT, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 			}
 			// 2 tries at 0.4 each gives 0.8 expected per pass.
-			for (int index3 = 0; index3 < (int) (2); index3++) {
+			for (int index3 = 0; index3 < 2; index3++) {
 				if ((Math.random()) < 0.4) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(Blocks.field_150379_bu, (int) (1)));
+								new ItemStack(Blocks.field_150379_bu, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 			}
 			// 2 tries at 0.2 each gives 0.4 expected per pass.
-			for (int index4 = 0; index4 < (int) (2); index4++) {
+			for (int index4 = 0; index4 < 2; index4++) {
 				if ((Math.random()) < 0.2) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(Blocks.field_150320_F, (int) (1)));
+								new ItemStack(Blocks.field_150320_F, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -186,14 +186,14 @@ public class RedstoneChestOnRightClickProcedure extends Tier2ModElements.ModElem
 				if ((Math.random()) < 0.5) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(ScubaArmorItem.helmet, (int) (1)));
+								new ItemStack(ScubaArmorItem.helmet, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(BeeLeggingsItem.legs, (int) (1)));
+								new ItemStack(BeeLeggingsItem.legs, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -203,14 +203,14 @@ public class RedstoneChestOnRightClickProcedure extends Tier2ModElements.ModElem
 					if ((Math.random()) < 0.5) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-									new ItemStack(HolySickleItem.block, (int) (1)));
+									new ItemStack(HolySickleItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-									new ItemStack(SaphireSwordItem.block, (int) (1)));
+									new ItemStack(SaphireSwordItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -218,7 +218,7 @@ public class RedstoneChestOnRightClickProcedure extends Tier2ModElements.ModElem
 				} else {
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(ScopedCrossbowItem.block, (int) (1)));
+								new ItemStack(ScopedCrossbowItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}

@@ -26,6 +26,6 @@ public class RenzeneSolutionFoodEatenProcedure extends Tier2ModElements.ModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		// A chemical solution is not for drinking: the drinker is poisoned for 5 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0, (false), (false)));
 	}
 }

@@ -25,7 +25,7 @@ public class RocketHammerToolInHandTickProcedure extends Tier2ModElements.ModEle
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Knockback V: the stack gets the enchantment once, the first tick it lacks it.
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_180313_o, itemstack) == 0) {
-			itemstack.func_77966_a(Enchantments.field_180313_o, (int) 5);
+			itemstack.func_77966_a(Enchantments.field_180313_o, 5);
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 			// Particles appear only in a ServerWorld. Both bursts in each branch use the starting
 			// x, y, z, because these locals never change after the move.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 75, (double) 2, (double) 2, (double) 2, (double) 1);
 			{
 				Entity _ent = entity;
 				_ent.func_70634_a((x + 12), y, z);
@@ -78,10 +78,10 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 75, (double) 2, (double) 2, (double) 2, (double) 1);
 		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x - 12), (int) y, (int) Math.floor(z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 75, (double) 2, (double) 2, (double) 2, (double) 1);
 			{
 				Entity _ent = entity;
 				_ent.func_70634_a((x - 12), y, z);
@@ -91,10 +91,10 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 75, (double) 2, (double) 2, (double) 2, (double) 1);
 		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) y, (int) Math.floor(z + 12))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 75, (double) 2, (double) 2, (double) 2, (double) 1);
 			{
 				Entity _ent = entity;
 				_ent.func_70634_a(x, y, (z + 12));
@@ -104,10 +104,10 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 75, (double) 2, (double) 2, (double) 2, (double) 1);
 		} else if (world.func_180495_p(new BlockPos((int) Math.floor(x), (int) y, (int) Math.floor(z - 12))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 75, (double) 2, (double) 2, (double) 2, (double) 1);
 			{
 				Entity _ent = entity;
 				_ent.func_70634_a(x, y, (z - 12));
@@ -117,7 +117,7 @@ public class ShiftingSandsProcedure extends Tier2ModElements.ModElement {
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, (int) (75), (double) 2, (double) 2, (double) 2, (double) 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197602_M, x, y, z, 75, (double) 2, (double) 2, (double) 2, (double) 1);
 		} else {
 			// The fallback does not pass the entity on. The coordinates go in autoboxed as Double.
 			Map<String, Object> $_dependencies = new HashMap<>();

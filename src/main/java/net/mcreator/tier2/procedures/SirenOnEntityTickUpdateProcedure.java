@@ -51,6 +51,6 @@ public class SirenOnEntityTickUpdateProcedure extends Tier2ModElements.ModElemen
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		for (PlayerEntity player : world.func_201672_e().func_217357_a(PlayerEntity.class, new AxisAlignedBB(x - 8, y - 8, z - 8, x + 8, y + 8, z + 8)))
-			player.func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 100, (int) 0, (false), (false)));
+			player.func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 0, (false), (false)));
 	}
 }

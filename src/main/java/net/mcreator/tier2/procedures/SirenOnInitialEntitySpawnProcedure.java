@@ -32,6 +32,6 @@ public class SirenOnInitialEntitySpawnProcedure extends Tier2ModElements.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 999999, 0, (false), (false)));
 	}
 }

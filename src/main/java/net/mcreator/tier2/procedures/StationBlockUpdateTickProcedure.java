@@ -61,13 +61,13 @@ public class StationBlockUpdateTickProcedure extends Tier2ModElements.ModElement
 			// Four bursts of 75 particles, spread 3.0 on each axis, at x+4, y-2 and z offsets 0,
 			// 5, 10 and 15.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 0), (int) 75, 3.0, 3.0, 3.0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 0), 75, 3.0, 3.0, 3.0, 1);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 5), (int) 75, 3.0, 3.0, 3.0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 5), 75, 3.0, 3.0, 3.0, 1);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 10), (int) 75, 3.0, 3.0, 3.0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 10), 75, 3.0, 3.0, 3.0, 1);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 15), (int) 75, 3.0, 3.0, 3.0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 15), 75, 3.0, 3.0, 3.0, 1);
 			{
 				// One branch plays the sound at the block position with a null first argument. The
 				// other plays it at the exact double coordinates.
@@ -92,13 +92,13 @@ public class StationBlockUpdateTickProcedure extends Tier2ModElements.ModElement
 			// This window, 1001 through 1049, repeats the same particles and sound but places
 			// "mesatrainempty1".
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 0), (int) 75, 3.0, 3.0, 3.0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 0), 75, 3.0, 3.0, 3.0, 1);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 5), (int) 75, 3.0, 3.0, 3.0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 5), 75, 3.0, 3.0, 3.0, 1);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 10), (int) 75, 3.0, 3.0, 3.0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 10), 75, 3.0, 3.0, 3.0, 1);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 15), (int) 75, 3.0, 3.0, 3.0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (x + 4.0), (y - 2.0), (z + 15), 75, 3.0, 3.0, 3.0, 1);
 			{
 				if (!world.func_201672_e().field_72995_K)
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tier2:tier2.train.arrive")),

@@ -25,7 +25,7 @@ public class SweepingMaceToolInInventoryTickProcedure extends Tier2ModElements.M
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Sweeping edge V: the stack gets the enchantment once, the first tick it lacks it.
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_191530_r, itemstack) == 0) {
-			itemstack.func_77966_a(Enchantments.field_191530_r, (int) 5);
+			itemstack.func_77966_a(Enchantments.field_191530_r, 5);
 		}
 	}
 }

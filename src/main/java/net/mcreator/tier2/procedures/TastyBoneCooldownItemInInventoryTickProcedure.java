@@ -45,10 +45,10 @@ public class TastyBoneCooldownItemInInventoryTickProcedure extends Tier2ModEleme
 			// is given back. Entities that are not players are left untouched.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(stack -> new ItemStack(TastyBoneCooldownItem.block, (int) (1)).func_77973_b() == stack.func_77973_b(), (int) (1));
+						.func_195408_a(stack -> new ItemStack(TastyBoneCooldownItem.block, 1).func_77973_b() == stack.func_77973_b(), 1);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(TastyBoneItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(TastyBoneItem.block, 1);
+				_setstack.func_190920_e(1);
 				// Forge drops the stack at the player when the inventory cannot hold it.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}

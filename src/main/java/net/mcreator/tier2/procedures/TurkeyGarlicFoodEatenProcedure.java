@@ -26,6 +26,6 @@ public class TurkeyGarlicFoodEatenProcedure extends Tier2ModElements.ModElement 
 		Entity entity = (Entity) dependencies.get("entity");
 		// The garlic adds resistance for 30 seconds (the same as the garlic highland steak).
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 600, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 600, 0, (false), (false)));
 	}
 }

@@ -26,6 +26,6 @@ public class TurkeyPaprikaFoodEatenProcedure extends Tier2ModElements.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// The hot paprika adds fire resistance for 30 seconds (the same as the paprika highland steak).
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 600, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 600, 0, (false), (false)));
 	}
 }

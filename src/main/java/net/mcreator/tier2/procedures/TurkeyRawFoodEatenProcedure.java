@@ -27,7 +27,7 @@ public class TurkeyRawFoodEatenProcedure extends Tier2ModElements.ModElement {
 		// Raw poultry: three times in ten, the eater gets hunger for 30 seconds.
 		if (entity.field_70170_p.func_201674_k().nextFloat() < 0.3F) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 600, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 600, 0, (false), (false)));
 		}
 	}
 }

@@ -26,6 +26,6 @@ public class TurkeySoySauceFoodEatenProcedure extends Tier2ModElements.ModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		// The soy sauce adds strength for 30 seconds (the same as the soy sauce highland steak).
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 600, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 600, 0, (false), (false)));
 	}
 }

@@ -27,10 +27,10 @@ public class VampiricPlaguePotionFoodEatenProcedure extends Tier2ModElements.Mod
 		// "Brewed with Dracula's fangs": the drinker takes on a vampire's gifts, seeing in the dark
 		// and gaining strength for 3 minutes, and its plague, a thirst (hunger) for 30 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 3600, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 3600, 0, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 3600, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 3600, 0, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 600, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 600, 0, (false), (false)));
 	}
 }

@@ -33,6 +33,6 @@ public class WildRhinoOnInitialEntitySpawnProcedure extends Tier2ModElements.Mod
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 999999, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 999999, 0, (false), (false)));
 	}
 }

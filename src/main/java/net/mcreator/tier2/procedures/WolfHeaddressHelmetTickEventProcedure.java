@@ -27,7 +27,7 @@ public class WolfHeaddressHelmetTickEventProcedure extends Tier2ModElements.ModE
 		// "On low health gain resistance": while the wearer has at most a quarter of its maximum
 		// health, it gets resistance II, lasting 40 ticks after that ends or the helmet comes off.
 		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() <= ((LivingEntity) entity).func_110138_aP() / 4) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 40, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 40, 1, (false), (false)));
 		}
 	}
 }

@@ -25,6 +25,6 @@ public class WraithsGlaiveMobIsHitWithToolProcedure extends Tier2ModElements.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 0, (false), (false)));
 	}
 }

@@ -47,7 +47,7 @@ public class YetiskinLeggingsTickEventProcedure extends Tier2ModElements.ModElem
 		// "Freezes nearby monsters": every monster within 6 blocks of the wearer gets slowness V,
 		// which all but stops it and wears off 40 ticks after it leaves the area.
 		for (MonsterEntity _monster : world.func_201672_e().func_217357_a(MonsterEntity.class, new AxisAlignedBB(x - 6, y - 6, z - 6, x + 6, y + 6, z + 6))) {
-			_monster.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 4, (false), (false)));
+			_monster.func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 4, (false), (false)));
 		}
 	}
 }
