@@ -253,7 +253,7 @@ public class AmethystRecurveBowItem extends Tier2ModElements.ModElement {
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		// Pitch is 1/(r*0.5+1) + power/2; at power 1.25 that is about 1.29 to 1.625.
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
+		world.func_184148_a(null, x, y, z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -278,7 +278,7 @@ public class AmethystRecurveBowItem extends Tier2ModElements.ModElement {
 		double z = entity.field_70161_v;
 		// There is no power term here, so pitch falls in (0.667, 1]; a fresh Random is made on
 		// each call.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F,
 				1.0F / (new java.util.Random().nextFloat() * 0.5F + 1.0F));
 		return entityarrow;

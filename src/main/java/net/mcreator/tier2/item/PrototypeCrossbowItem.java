@@ -221,7 +221,7 @@ world.func_217376_c(entityarrow);
 double x = entity.field_70165_t;
 double y = entity.field_70163_u;
 double z = entity.field_70161_v;
-world.func_184148_a(null, (double) x, (double) y, (double) z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.crossbow.shoot"))), SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+world.func_184148_a(null, x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.crossbow.shoot"))), SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
 return entityarrow;
 }
 public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
@@ -232,7 +232,7 @@ double d1 = target.field_70165_t - entity.field_70165_t;
 double d3 = target.field_70161_v - entity.field_70161_v;
 // The upward aim is raised by 0.2 × horizontal distance to arc the shot. At 10 blocks that adds 2.
 // The shot uses speed 4 and spread 12.
-entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4f, (float) (12.0F));
+entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4f, 12.0F);
 entityarrow.func_174810_b(true);
 entityarrow.func_70239_b(8);
 entityarrow.func_70240_a(15);
@@ -242,7 +242,7 @@ double x = entity.field_70165_t;
 double y = entity.field_70163_u;
 double z = entity.field_70161_v;
 // There is no power term here, so the pitch stays between about 0.67 and 1.
-entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.crossbow.shoot"))), SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+entity.field_70170_p.func_184148_a(null, x, y, z, net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.crossbow.shoot"))), SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
 return entityarrow;
 }
 }

@@ -228,7 +228,7 @@ public class RubyLongbowAUTOItem extends Tier2ModElements.ModElement {
 		double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
-		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.5F, (float) (12.0F));
+		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.5F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b((double) 14);
 		entityarrow.func_70240_a(1);

@@ -241,7 +241,7 @@ public class RubyLongbowReinforcedItem extends Tier2ModElements.ModElement {
 		double z = entity.field_70161_v;
 		// Passing a null player sends the sound to everyone nearby, the shooter included. Pitch
 		// example with power 0.75: from about 1.04 up to 1.375.
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		world.func_184148_a((PlayerEntity) null, x, y, z,
 				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -267,7 +267,7 @@ public class RubyLongbowReinforcedItem extends Tier2ModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
 				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1) + (0 / 2));
 		return entityarrow;

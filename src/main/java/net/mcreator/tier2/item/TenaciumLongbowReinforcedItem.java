@@ -217,7 +217,7 @@ public class TenaciumLongbowReinforcedItem extends Tier2ModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		world.func_184148_a((PlayerEntity) null, x, y, z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, (float) (1),
 				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
@@ -244,7 +244,7 @@ public class TenaciumLongbowReinforcedItem extends Tier2ModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;

@@ -95,8 +95,8 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 							if (world instanceof World && !world.func_201672_e().field_72995_K) {
 								Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 										world.func_201672_e());
-								entityToSpawn.func_70012_b((double) ((double) (x + 60)), (double) ((double) (y + 150)),
-										(double) z, (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+								entityToSpawn.func_70012_b((x + 60), (y + 150),
+										z, (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
 								// Mob entities get their spawn initialisation as MOB_SUMMONED
 								// before being added to the world.
 								if (entityToSpawn instanceof MobEntity)
@@ -127,8 +127,8 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 								if (world instanceof World && !world.func_201672_e().field_72995_K) {
 									Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 											world.func_201672_e());
-									entityToSpawn.func_70012_b((double) ((double) (x - 60)), (double) ((double) (y + 150)),
-											(double) z, (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+									entityToSpawn.func_70012_b((x - 60), (y + 150),
+											z, (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
 									if (entityToSpawn instanceof MobEntity)
 										((MobEntity) entityToSpawn).func_213386_a(world,
 												world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -155,8 +155,8 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 									if (world instanceof World && !world.func_201672_e().field_72995_K) {
 										Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 												world.func_201672_e());
-										entityToSpawn.func_70012_b((double) x, (double) ((double) (y + 150)),
-												(double) ((double) (z + 120)), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+										entityToSpawn.func_70012_b(x, (y + 150),
+												(z + 120), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a(world,
 													world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -183,8 +183,8 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 										if (world instanceof World && !world.func_201672_e().field_72995_K) {
 											Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 													world.func_201672_e());
-											entityToSpawn.func_70012_b((double) x, (double) ((double) (y + 150)),
-													(double) ((double) (z - 120)), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+											entityToSpawn.func_70012_b(x, (y + 150),
+													(z - 120), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
 											if (entityToSpawn instanceof MobEntity)
 												((MobEntity) entityToSpawn)
 														.func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -208,8 +208,8 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 										if (world instanceof World && !world.func_201672_e().field_72995_K) {
 											Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 													world.func_201672_e());
-											entityToSpawn.func_70012_b((double) x, (double) ((double) (y + 150)),
-													(double) ((double) (z - 200)), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+											entityToSpawn.func_70012_b(x, (y + 150),
+													(z - 200), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
 											if (entityToSpawn instanceof MobEntity)
 												((MobEntity) entityToSpawn).func_213386_a(world,
 														world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
