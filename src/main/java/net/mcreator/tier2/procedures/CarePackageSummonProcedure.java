@@ -96,7 +96,7 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 								Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 										world.func_201672_e());
 								entityToSpawn.func_70012_b((x + 60), (y + 150),
-										z, (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+										z, world.func_201674_k().nextFloat() * 360F, (float) 0);
 								// Mob entities get their spawn initialisation as MOB_SUMMONED
 								// before being added to the world.
 								if (entityToSpawn instanceof MobEntity)
@@ -128,7 +128,7 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 									Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 											world.func_201672_e());
 									entityToSpawn.func_70012_b((x - 60), (y + 150),
-											z, (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+											z, world.func_201674_k().nextFloat() * 360F, (float) 0);
 									if (entityToSpawn instanceof MobEntity)
 										((MobEntity) entityToSpawn).func_213386_a(world,
 												world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -156,7 +156,7 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 										Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 												world.func_201672_e());
 										entityToSpawn.func_70012_b(x, (y + 150),
-												(z + 120), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+												(z + 120), world.func_201674_k().nextFloat() * 360F, (float) 0);
 										if (entityToSpawn instanceof MobEntity)
 											((MobEntity) entityToSpawn).func_213386_a(world,
 													world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
@@ -184,7 +184,7 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 											Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 													world.func_201672_e());
 											entityToSpawn.func_70012_b(x, (y + 150),
-													(z - 120), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+													(z - 120), world.func_201674_k().nextFloat() * 360F, (float) 0);
 											if (entityToSpawn instanceof MobEntity)
 												((MobEntity) entityToSpawn)
 														.func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
@@ -209,7 +209,7 @@ public class CarePackageSummonProcedure extends Tier2ModElements.ModElement {
 											Entity entityToSpawn = new CarePackageEntity.CustomEntity(CarePackageEntity.entity,
 													world.func_201672_e());
 											entityToSpawn.func_70012_b(x, (y + 150),
-													(z - 200), (float) (world.func_201674_k().nextFloat() * 360F), (float) 0);
+													(z - 200), world.func_201674_k().nextFloat() * 360F, (float) 0);
 											if (entityToSpawn instanceof MobEntity)
 												((MobEntity) entityToSpawn).func_213386_a(world,
 														world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,

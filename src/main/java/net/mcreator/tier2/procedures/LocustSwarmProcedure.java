@@ -62,7 +62,7 @@ public class LocustSwarmProcedure extends Tier2ModElements.ModElement {
 		for (int index0 = 0; index0 < 12; index0++) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new PhantomEntity(EntityType.field_203097_aH, world.func_201672_e());
-				entityToSpawn.func_70012_b(x, y, z, (float) world.func_201674_k().nextFloat() * 360F, 0F);
+				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0F);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);

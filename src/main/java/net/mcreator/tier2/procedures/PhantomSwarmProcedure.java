@@ -95,7 +95,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new PhantomEntity(EntityType.field_203097_aH, world.func_201672_e());
 							// Each mob gets a random yaw from 0 to 360 degrees and a pitch of 0.
-							entityToSpawn.func_70012_b((x + 60), (y + 40), (z), (float) world.func_201674_k().nextFloat() * 360F, 0F);
+							entityToSpawn.func_70012_b((x + 60), (y + 40), (z), world.func_201674_k().nextFloat() * 360F, 0F);
 							// Initialised as MOB_SUMMONED with no extra data and no NBT, using the
 							// difficulty at the mob's own block.
 							if (entityToSpawn instanceof MobEntity)
@@ -122,7 +122,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					for (int index1 = 0; index1 < 12; index1++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new PhantomEntity(EntityType.field_203097_aH, world.func_201672_e());
-							entityToSpawn.func_70012_b((x - 60), (y + 40), (z), (float) world.func_201674_k().nextFloat() * 360F, 0F);
+							entityToSpawn.func_70012_b((x - 60), (y + 40), (z), world.func_201674_k().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof MobEntity)
 								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 										SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -145,7 +145,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					for (int index2 = 0; index2 < 12; index2++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new PhantomEntity(EntityType.field_203097_aH, world.func_201672_e());
-							entityToSpawn.func_70012_b((x), (y + 40), (z + 60), (float) world.func_201674_k().nextFloat() * 360F, 0F);
+							entityToSpawn.func_70012_b((x), (y + 40), (z + 60), world.func_201674_k().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof MobEntity)
 								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 										SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -168,7 +168,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					for (int index3 = 0; index3 < 12; index3++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new PhantomEntity(EntityType.field_203097_aH, world.func_201672_e());
-							entityToSpawn.func_70012_b((x), (y + 40), (z - 60), (float) world.func_201674_k().nextFloat() * 360F, 0F);
+							entityToSpawn.func_70012_b((x), (y + 40), (z - 60), world.func_201674_k().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof MobEntity)
 								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 										SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -190,7 +190,7 @@ public class PhantomSwarmProcedure extends Tier2ModElements.ModElement {
 					for (int index4 = 0; index4 < 12; index4++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K) {
 							Entity entityToSpawn = new PhantomEntity(EntityType.field_203097_aH, world.func_201672_e());
-							entityToSpawn.func_70012_b((x), (y + 50), (z - 60), (float) world.func_201674_k().nextFloat() * 360F, 0F);
+							entityToSpawn.func_70012_b((x), (y + 50), (z - 60), world.func_201674_k().nextFloat() * 360F, 0F);
 							if (entityToSpawn instanceof MobEntity)
 								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 										SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
