@@ -9,7 +9,7 @@ import net.minecraft.world.IWorld;
 
 /**
  * Breaks the 3x3x3 cube around (x, y, z): all 26 neighbours but never the centre. This happens
- * only after twelve of those neighbours pass a harvest-level test. Every drop is spawned at the
+ * only after all of those neighbours pass a harvest-level test. Every drop is spawned at the
  * centre, not where its block stood.
  */
 @Tier2ModElements.ModElement.Tag
@@ -51,10 +51,10 @@ public class PowerDrillMineProcedure extends Tier2ModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// All twelve tests must pass or no block is touched. All twelve positions must report a
-		// level below 4: (x±1, y, z), (x, y, z±1), (x±1, y, z±1), (x, y±1, z) and (x+1, y±1, z).
-		// The remaining fourteen neighbours are broken without any test. All tests run before any
-		// block changes, so they see the world as it was on entry.
+		// All 26 tests must pass or no block is touched: every neighbour must report a level
+		// below 4. The first twelve are nested; the last fourteen, for the rest of the y+1 and
+		// y-1 layers, share one condition. All tests run before any block changes, so they see
+		// the world as it was on entry.
 		if (((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) y, (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) y, (int) z))))<4){
 			if (((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) y, (int) z))))<4) {
 				if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + (double) 1)))))<4) {
@@ -66,7 +66,21 @@ public class PowerDrillMineProcedure extends Tier2ModElements.ModElement {
 										if (((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) z))))<4) {
 											if (((world.func_180495_p(new BlockPos((int) x, (int) (y - (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) (y - (double) 1), (int) z))))<4) {
 												if (((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) z))))<4) {
-													if (((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) z))))<4) {
+													if (((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) z))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 1), (int) z))))<4
+																&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) (z + (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) (y + (double) 1), (int) (z - (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) (z + (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 1), (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 1), (int) (z + (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y + (double) 1), (int) (z - (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 1), (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y + (double) 1), (int) (z - (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y - (double) 1), (int) z))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y - (double) 1), (int) z))))<4
+																&& ((world.func_180495_p(new BlockPos((int) x, (int) (y - (double) 1), (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) (y - (double) 1), (int) (z + (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) x, (int) (y - (double) 1), (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) x, (int) (y - (double) 1), (int) (z - (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) (z + (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y - (double) 1), (int) (z + (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y - (double) 1), (int) (z + (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x + (double) 1), (int) (y - (double) 1), (int) (z - (double) 1)))))<4
+																&& ((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y - (double) 1), (int) (z - (double) 1)))).func_177230_c()).getHarvestLevel((world.func_180495_p(new BlockPos((int) (x - (double) 1), (int) (y - (double) 1), (int) (z - (double) 1)))))<4) {
 														// Each neighbour is handled as a pair: spawn drops
 														// from its state, then remove it. The state has to
 														// be read before removal; in the reverse order the

@@ -144,15 +144,17 @@ class StructureAndToolProceduresTest {
 		}
 
 		// A west neighbour that is air (harvest level -1) passes its test; one that needs a tool
-		// above level 3 stops the dig.
+		// above level 3 stops the dig, on the centre's layer or a corner below it.
 		fillCube(world, new BlockPos(5, 64, 5), GreenClayTilesBlock.block);
 		world.func_175656_a(new BlockPos(4, 64, 5), Blocks.field_150350_a.func_176223_P());
 		PowerDrillMineProcedure.executeProcedure(deps("x", 5, "y", 64, "z", 5, "world", world));
 		assertEquals(1, world.standInBlocks.size());
-		fillCube(world, new BlockPos(5, 64, 5), GreenClayTilesBlock.block);
-		world.func_175656_a(new BlockPos(4, 64, 5), new Block(Block.Properties.func_200945_a(Material.field_151576_e).harvestLevel(4)).func_176223_P());
-		PowerDrillMineProcedure.executeProcedure(deps("x", 5, "y", 64, "z", 5, "world", world));
-		assertEquals(27, world.standInBlocks.size());
+		for (BlockPos hard : List.of(new BlockPos(4, 64, 5), new BlockPos(4, 63, 4))) {
+			fillCube(world, new BlockPos(5, 64, 5), GreenClayTilesBlock.block);
+			world.func_175656_a(hard, new Block(Block.Properties.func_200945_a(Material.field_151576_e).harvestLevel(4)).func_176223_P());
+			PowerDrillMineProcedure.executeProcedure(deps("x", 5, "y", 64, "z", 5, "world", world));
+			assertEquals(27, world.standInBlocks.size(), hard.toString());
+		}
 	}
 
 	@Test
